@@ -1,0 +1,131 @@
+package com.squareup.ui.market.designtokens.market.components
+
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.market.designtokens.market.SizeRamp
+
+/**
+ * Skeleton loader tokens for the Monochrome palette, using greyscale colours. The animations and
+ * dimensions are identical to the Market and Tidal sets.
+ */
+class SkeletonLoaderMonochromeDesignTokensImpl : SkeletonLoaderDesignTokens {
+  val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+    override val skeletonLoaderAlternate: Int = light.marketGreyScaleGrey200
+
+    override val skeletonLoaderBaseA: Color = light.marketDarkBlue0
+
+    override val skeletonLoaderDefault: Int = light.marketGreyScaleGrey000
+
+    override val skeletonLoaderSelected: Int = light.marketGreyScaleGrey100
+  }
+
+  val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+    override val skeletonLoaderAlternate: Int = dark.marketGreyScaleGrey600
+
+    // The same marketDarkBlue0 name is read in both the light and dark palettes.
+    override val skeletonLoaderBaseA: Color = dark.marketDarkBlue0
+
+    override val skeletonLoaderDefault: Int = dark.marketGreyScaleGrey500
+
+    override val skeletonLoaderSelected: Int = dark.marketGreyScaleGrey400
+  }
+
+  val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+    override val shimmerEasing: Float = 0.65f
+
+    override val shimmerSpeed: Int = 4000
+  }
+
+  /**
+   * All spacings are fixed at construction from sizeRamp. Changing size means building a new
+   * instance.
+   */
+  class DimensionsImpl constructor(
+    @Suppress("UNUSED_PARAMETER")
+    private val sizeRamp: SizeRamp,
+    @Suppress("UNUSED_PARAMETER")
+    private val horizontalSizeClass: MarketHorizontalSizeClass,
+    @Suppress("UNUSED_PARAMETER")
+    private val verticalSizeClass: MarketVerticalSizeClass,
+  ) : SkeletonLoaderDesignTokens.Dimensions {
+    // Twelve ramp steps, smallest to largest
+    override val skeletonLoaderComponentSpacingRamp: MarketRamp = MarketRamp(
+        0.75f,
+        0.75f,
+        0.75f,
+        1.0f,
+        1.0f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+      )
+
+    override val skeletonLoaderTableColumnSpacingRamp: MarketRamp = MarketRamp(
+        0.75f,
+        0.75f,
+        0.75f,
+        1.0f,
+        1.0f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+        1.25f,
+      )
+
+    override val skeletonLoaderTableRowSpacingRamp: MarketRamp = MarketRamp(
+        0.833f,
+        0.833f,
+        0.833f,
+        1.0f,
+        1.0f,
+        1.333f,
+        1.333f,
+        1.333f,
+        1.333f,
+        1.333f,
+        1.333f,
+        1.333f,
+      )
+
+    override val skeletonLoaderBorderRadius: Int = 6
+
+    /**
+     * The spacing ramps must be declared above this line because initializers run top to bottom.
+     * Ramp value times 32: 0.75 gives 24, 1.0 gives 32, 1.25 gives 40.
+     */
+    override val skeletonLoaderComponentSpacing: Int = (skeletonLoaderComponentSpacingRamp.get(sizeRamp) * 32).toInt()
+
+    override val skeletonLoaderGradientWidthRatio: Float = 0.5f
+
+    override val skeletonLoaderPartialHeaderWidth: Float = 0.5f
+
+    override val skeletonLoaderPartialLineWidth: Float = 0.75f
+
+    override val skeletonLoaderPartialRowTextWidth: Float = 0.75f
+
+    /**
+     * Ramp value times 16: 0.75 gives 12, 1.0 gives 16, 1.25 gives 20.
+     */
+    override val skeletonLoaderTableColumnSpacing: Int = (skeletonLoaderTableColumnSpacingRamp.get(sizeRamp) * 16).toInt()
+
+    /**
+     * toInt drops the fraction rather than rounding, so 0.833f gives 19 (not 20) and 1.333f gives
+     * 31 (not 32).
+     */
+    override val skeletonLoaderTableRowSpacing: Int = (skeletonLoaderTableRowSpacingRamp.get(sizeRamp) * 24).toInt()
+  }
+
+  class TypographiesImpl constructor(
+    @Suppress("UNUSED_PARAMETER")
+    private val sizeRamp: SizeRamp,
+  ) : SkeletonLoaderDesignTokens.Typographies {
+  }
+}
