@@ -11,6 +11,9 @@ sealed interface CardReaderFeatureMessage : ReaderInput {
 
   data class SetLcrFeatureFlags(val featureFlags: Map<String, Boolean>) : CardReaderFeatureMessage
 
+  /** Connects the LCR client to the reader, which answers with its comms version and type. */
+  data object ConnectLcrClient : CardReaderFeatureMessage
+
   sealed interface PrepareType {
     data object Standard : PrepareType
     data class Ecr(val accountCountryCode: Int?) : PrepareType

@@ -1,0 +1,173 @@
+// Stands in for the card reader hardware and its native LCR: each reader answers the messages it is sent as a connected reader would.
+package com.squareup.cardreader
+
+import com.squareup.cardreader.CardReaderFeatureMessage.ConnectLcrClient
+import com.squareup.cardreader.CardReaderFeatureMessage.PrepareCardReaderFeature
+import com.squareup.cardreader.CardReaderFeatureMessage.SetLcrFeatureFlags
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
+import com.squareup.cardreader.TamperFeatureOutput.TamperStatus
+import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.AudioCardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import java.security.MessageDigest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/** The fixed traits of a stand-in reader; what changes while it runs is kept by [StandInReader]. */
+data class StandInReaderTraits(
+  val readerType: CardreaderType = CardreaderType.R12,
+  val serialNumber: String = "STANDIN0001",
+  val firmwareVersion: String = "1.0.0",
+  val tamperStatus: TamperStatus = TamperStatus.TamperStatusNormal,
+  val batteryPercentage: Int = 80,
+  val cardPresent: Boolean = false,
+  val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList()
+)
+
+/** One reader: its state, and the answers it gives to what it is sent. */
+class StandInReader(val traits: StandInReaderTraits) {
+  private var featuresCreated = false
+  private var sessionRequest: List<Byte>? = null
+  var tamperStatus = traits.tamperStatus
+    private set
+  var cardPresent = traits.cardPresent
+  var fwupOffsetSeconds: Long? = null
+    private set
+  val featureFlags = mutableMapOf<String, Boolean>()
+  val received = mutableListOf<ReaderInput>()
+
+  fun answer(identifier: CardreaderIdentifier, message: ReaderInput): List<ReaderOutput> {
+    received += message
+    return when (message) {
+      is Lifecycle.CreateFeatures -> if (featuresCreated) {
+        listOf(LifecycleOutput.Error.DuplicateCardreader)
+      } else {
+        featuresCreated = true
+        listOf(LifecycleOutput.CreatedFeatures)
+      }
+      Lifecycle.CleanupFeatures -> {
+        featuresCreated = false
+        emptyList()
+      }
+      is BleBackendMessage.InitializeBleBackend -> listOf(BleBackendOutput.OnBleBackendInitialized)
+      UsbBackendMessage.InitializeUsbBackend -> listOf(UsbBackendOutput.OnUsbBackendInitialized)
+      is PrepareCardReaderFeature -> listOf(
+        if (featuresCreated) CardReaderFeatureOutput.OnCardReaderFeatureInitialized
+        else CardReaderFeatureOutput.OnCardReaderFeatureFailed
+      )
+      is SetLcrFeatureFlags -> {
+        featureFlags += message.featureFlags
+        listOf(CardReaderFeatureOutput.LcrFeatureFlagsSuccess)
+      }
+      // An audio reader has no comms: only an R4 magstripe reader answers nothing here.
+      ConnectLcrClient -> if (identifier is AudioCardreaderIdentifier) emptyList() else listOf(
+        CardReaderFeatureOutput.OnCommsVersionAcquired(byteArrayOf(1, 0, 0)),
+        CardReaderFeatureOutput.OnReaderReady(
+          (identifier as? TcpCardreaderIdentifier.VirtualReader)?.readerType ?: traits.readerType
+        ),
+        SystemFeatureOutput.ReaderCapabilitiesReceived(traits.capabilities)
+      )
+      SystemFeatureMessage.RequestSystemInfo -> listOf(
+        SystemFeatureOutput.HardwareSerialNumberReceived(traits.serialNumber),
+        SystemFeatureOutput.FirmwareVersionReceived(traits.firmwareVersion)
+      )
+      is SystemFeatureMessage.SetFeatureFlags -> {
+        featureFlags += message.featureFlags
+        listOf(SystemFeatureOutput.FeatureFlagsSuccess)
+      }
+      is SystemFeatureMessage.GetFeatureFlag ->
+        listOf(SystemFeatureOutput.GetFeatureFlagResult(message.flagId, featureFlags[message.flagId] == true))
+      TamperFeatureMessage.RequestTamperStatus -> listOf(TamperFeatureOutput.OnTamperStatus(tamperStatus))
+      TamperFeatureMessage.RequestTamperData ->
+        listOf(TamperFeatureOutput.OnTamperData("${traits.serialNumber}:${tamperStatus.name}".toByteArray()))
+      TamperFeatureMessage.ClearFlaggedStatus -> {
+        if (tamperStatus == TamperStatus.TamperStatusFlagged) tamperStatus = TamperStatus.TamperStatusNormal
+        emptyList()
+      }
+      PowerFeatureMessage.RequestPowerStatus -> listOf(
+        PowerFeatureOutput.OnPowerStatus(
+          batteryMode = if (traits.batteryPercentage == 100) PowerFeatureOutput.BatteryMode.Charged
+          else PowerFeatureOutput.BatteryMode.Discharging,
+          percentage = traits.batteryPercentage,
+          voltage = 3300 + traits.batteryPercentage * 9,
+          current = -120,
+          temperature = 25,
+          isCritical = traits.batteryPercentage < 5
+        )
+      )
+      is PowerFeatureMessage.SetFwupOffsetTime -> {
+        fwupOffsetSeconds = message.offsetSeconds
+        emptyList()
+      }
+      // This reader has no update downloaded, so none is pending.
+      PowerFeatureMessage.RequestPendingFwupStatus ->
+        listOf(PowerFeatureOutput.OnPendingFwupStatus(false, 0, 0))
+      PaymentFeatureMessage.CheckCardPresence -> listOf(OnCardPresenceChanged(cardPresent))
+      is SecureSessionFeatureMessage.InitializeSecureSessionFeature ->
+        listOf(SecureSessionFeatureOutput.SecureSessionResult(message, SecureSessionFeatureResult.Success)) +
+          newSessionRequest()
+      SecureSessionFeatureMessage.RetrySecureSession -> listOf(newSessionRequest())
+      // The server proves itself with the digest of the request it was sent.
+      is SecureSessionFeatureMessage.ProcessServerMessage -> listOf(
+        if (sessionRequest != null && message.message == serverProof(sessionRequest!!)) {
+          SecureSessionFeatureOutput.OnSecureSessionValid
+        } else {
+          SecureSessionFeatureOutput.OnSecureSessionInvalid
+        }
+      )
+      else -> emptyList()
+    }
+  }
+
+  private fun newSessionRequest(): ReaderOutput {
+    val request = "${traits.serialNumber}:${received.size}".toByteArray().toList()
+    sessionRequest = request
+    return SecureSessionFeatureOutput.OnSecureSessionSendToServer(request)
+  }
+
+  companion object {
+    /** What the secure-session server answers to a reader's [request]. */
+    fun serverProof(request: List<Byte>): List<Byte> =
+      MessageDigest.getInstance("SHA-256").digest(request.toByteArray()).toList()
+  }
+}
+
+/** The messenger of every stand-in reader; each reader is made from [traitsFor] when first reached. */
+class StandInCardreaderMessenger(
+  private val traitsFor: (CardreaderIdentifier) -> StandInReaderTraits = { StandInReaderTraits() }
+) : CardreaderMessenger {
+  private val readers = mutableMapOf<CardreaderIdentifier, StandInReader>()
+  private val outputs = PublishSubject.create<ReaderPayload<ReaderOutput>>().toSerialized()
+
+  override val responses: Observable<ReaderPayload<ReaderOutput>> = outputs
+
+  fun reader(identifier: CardreaderIdentifier): StandInReader =
+    synchronized(readers) { readers.getOrPut(identifier) { StandInReader(traitsFor(identifier)) } }
+
+  /** Sends what the reader of [connectionId] reports by itself, e.g. a card inserted. */
+  fun emit(connectionId: CardreaderConnectionId, output: ReaderOutput) =
+    outputs.onNext(ReaderPayload(connectionId, output))
+
+  override fun send(message: ReaderPayload<ReaderInput>) {
+    val identifier = message.readerId.cardreaderIdentifier
+    reader(identifier).answer(identifier, message.message).forEach { emit(message.readerId, it) }
+  }
+
+  override suspend fun submit(message: ReaderPayload<ReaderInput>): ReaderOutput =
+    suspendCancellableCoroutine { continuation ->
+      val subscription = responses(message.readerId).firstOrError()
+        .subscribe({ continuation.resume(it) }, { continuation.resumeWithException(it) })
+      continuation.invokeOnCancellation { subscription.dispose() }
+      send(message)
+    }
+
+  override fun asSingleCardreaderMessenger(connectionId: CardreaderConnectionId): SingleCardreaderMessenger =
+    RealSingleCardreaderMessenger(this, connectionId)
+}
