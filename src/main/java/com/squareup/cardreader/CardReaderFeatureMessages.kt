@@ -2,6 +2,7 @@ package com.squareup.cardreader
 
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cdx.analytics.DebugMessage
 
 sealed interface CardReaderFeatureMessage : ReaderInput {
   data class PrepareCardReaderFeature(
@@ -31,7 +32,10 @@ sealed interface CardReaderFeatureOutput : ReaderOutput {
   class OnCommsVersionAcquired(val commsVersion: ByteArray) : CardReaderFeatureOutput
 
   data class OnReaderReady(val readerType: CardreaderType) : CardReaderFeatureOutput
-  data class OnReportError(val error: String) : CardReaderFeatureOutput
+  /** A fault LCR reports in its link to the reader. */
+  data class OnReportError(val error: String) : CardReaderFeatureOutput, DebugMessage {
+    override fun safeToString() = "OnReportError: $error"
+  }
   data class OnTraceIdChanged(val traceId: TraceIdType, val id: String) : CardReaderFeatureOutput
 
   enum class TraceIdType { None, Unknown, ConnectionCounter, ConnectionSession, Checkout }

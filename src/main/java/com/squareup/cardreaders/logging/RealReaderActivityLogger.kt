@@ -90,7 +90,7 @@ class RealReaderActivityLogger(
     }
 
     bitdriftReaderEventForwarder.logReaderEvent {
-      "Reader Interaction Event (${paymentActionDebug.value.interactionEventType.analyticsName}): ${paymentActionDebug.value.eventName}" to event
+      "Reader Interaction Event (${paymentActionDebug.value.interactionEventType.analyticsName}): ${paymentActionDebug.value.eventName}" to paymentActionDebug.value
     }
   }
 
