@@ -82,8 +82,8 @@ class StandInReader(val traits: StandInReaderTraits) {
         featureFlags += message.featureFlags
         listOf(SystemFeatureOutput.FeatureFlagsSuccess)
       }
-      is SystemFeatureMessage.GetFeatureFlag ->
-        listOf(SystemFeatureOutput.GetFeatureFlagResult(message.flagId, featureFlags[message.flagId] == true))
+      SystemFeatureMessage.RequestFeatureFlags ->
+        featureFlags.map { (flagId, enabled) -> SystemFeatureOutput.GetFeatureFlagResult(flagId, enabled) }
       TamperFeatureMessage.RequestTamperStatus -> listOf(TamperFeatureOutput.OnTamperStatus(tamperStatus))
       TamperFeatureMessage.RequestTamperData ->
         listOf(TamperFeatureOutput.OnTamperData("${traits.serialNumber}:${tamperStatus.name}".toByteArray()))

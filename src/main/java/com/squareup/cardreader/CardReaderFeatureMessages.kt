@@ -46,7 +46,8 @@ sealed interface SystemFeatureMessage : ReaderInput {
   data object RequestSystemInfo : SystemFeatureMessage
   data class SetFeatureFlags(val featureFlags: Map<String, Boolean>) : SystemFeatureMessage
   data class SendDisconnectNotification(val timeoutMs: Long) : SystemFeatureMessage
-  data class GetFeatureFlag(val flagId: String) : SystemFeatureMessage
+  /** Asks the reader for each of its feature flags, answered one [SystemFeatureOutput.GetFeatureFlagResult] each. */
+  data object RequestFeatureFlags : SystemFeatureMessage
 }
 
 sealed interface SystemFeatureOutput : ReaderOutput {
