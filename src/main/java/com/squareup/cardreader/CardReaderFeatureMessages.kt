@@ -59,6 +59,7 @@ sealed interface SystemFeatureOutput : ReaderOutput {
   data class ReaderErrorReceived(val error: Int) : SystemFeatureOutput
   data class ReaderNotification(val code: Int, val description: String) : SystemFeatureOutput
   data class GetFeatureFlagResult(val flagId: String, val enabled: Boolean) : SystemFeatureOutput
+  data class OnCardPresenceOverride(val enabled: Boolean) : SystemFeatureOutput
 
   enum class ReaderCapability {
     CapabilityFwupPreferredTriggerTime,
@@ -119,12 +120,18 @@ sealed interface FirmwareUpdateFeatureMessage : ReaderInput {
 
 sealed interface FirmwareUpdateFeatureOutput : ReaderOutput {
   data class OnVersionInfo(val firmwareVersions: List<FirmwareAsset>) : FirmwareUpdateFeatureOutput
+  data class OnFirmwareUpdateProgress(val percentComplete: Int) : FirmwareUpdateFeatureOutput
 
   data class FirmwareAsset(val name: String, val version: String)
 }
 
 sealed interface CoreDumpFeatureMessage : ReaderInput {
   data object InitializeCoreDumpFeature : CoreDumpFeatureMessage
+  data object CheckForCoreDump : CoreDumpFeatureMessage
+}
+
+sealed interface CoreDumpFeatureOutput : ReaderOutput {
+  data class OnCoreDumpResult(val found: Boolean, val coreDump: List<Byte>) : CoreDumpFeatureOutput
 }
 
 sealed interface EventLogFeatureMessage : ReaderInput {

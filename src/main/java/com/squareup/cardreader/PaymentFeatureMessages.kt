@@ -24,6 +24,12 @@ sealed interface PaymentFeatureMessage : ReaderInput {
   data class ProcessARPC(val data: List<Byte>) : PaymentFeatureMessage
   data class SelectAccountType(val account: PaymentAccountType) : PaymentFeatureMessage
   data class SelectApplication(val application: EmvApplication) : PaymentFeatureMessage
+
+  /** Turns the chip slot off (or on again), e.g. while a test robot drives the reader. */
+  data class SetDipSlotEnabled(val enabled: Boolean) : PaymentFeatureMessage
+
+  /** Asks whether the reader overrides what its card-presence sensor says. */
+  data object RequestCardPresenceOverride : PaymentFeatureMessage
 }
 
 sealed interface PaymentFeatureOutput : ReaderOutput {

@@ -301,7 +301,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                     dipSlotOverrideWorkflow = if (
                         lcrOutput.features.supportsDipSlotOverride &&
                         !featureFlagsClient.latest(CbotDipSlotBypass).value &&
-                        renderState.capabilities?.contains(SystemFeatureOutput.ReaderCapability.CapabilityCardPresenceOverride) == true
+                        currentState.capabilities?.contains(SystemFeatureOutput.ReaderCapability.CapabilityCardPresenceOverride) == true
                     ) {
                       dipSlotOverrideWorkflowFactory.create(
                           cardreaderMessenger = currentState.readerMessenger,
@@ -311,7 +311,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                       null
                     },
                     pendingUpdateWorkflow = pendingUpdateWorkflowFactory.create(currentState.readerMessenger),
-                    capabilities = renderState.capabilities
+                    capabilities = currentState.capabilities
                 )
               }
             }
@@ -518,7 +518,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                 readerNickname = readerStatus.readerNickname,
                 accountCountry = cardreaderInitParameters.getConvertedAccountCountryCode(),
                 pciComplianceChecker = pciComplianceChecker,
-                features = features,
+                serverFeatures = features,
                 wirelessConnectionState = readerStatus.wirelessConnectionState,
                 dipSlotOverrideEnabled = cardPresenceOverrideEnabled,
                 secureSessionState = readerReadiness.secureSessionState,

@@ -289,8 +289,8 @@ class LcrFeatureWorkflow(
       return featureFlagNotifier.featureFlagUpdates
           .map {
             val flags = FeatureFlags(
-                readerFeatureFlags = emptyMap(),
-                lcrFeatureFlags = emptyMap()
+                readerFeatureFlags = cardreaderInitParameters.featureFlags(),
+                lcrFeatureFlags = cardreaderInitParameters.lcrFeatureFlags()
 
             )
             flags

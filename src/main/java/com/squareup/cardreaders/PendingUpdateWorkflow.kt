@@ -97,8 +97,8 @@ class PendingUpdateWorkflow(
       is SendingPreferredTime -> {
         context.runningWorker(
             SetFwupOffsetTimeWorker(
-                singleCardreaderMessenger = readerMessenger,
-                localTime = renderState.preferredTime
+                readerMessenger = readerMessenger,
+                preferredTime = renderState.preferredTime
             ),
             handler = {
               safeAction<SendingPreferredTime>("preferred-time-sent") { _ ->

@@ -1,0 +1,12 @@
+package com.squareup.receiving
+
+/** The result of a server call. */
+sealed class SuccessOrFailure<out T> {
+  data class HandleSuccess<out T>(val response: T) : SuccessOrFailure<T>()
+
+  /** A failed call: [response] when the server answered with a failure, [error] when it was not reached. */
+  data class ShowFailure<out T>(
+    val response: T? = null,
+    val error: Throwable? = null
+  ) : SuccessOrFailure<T>()
+}
