@@ -25,6 +25,7 @@ data class StandInReaderTraits(
   val readerType: CardreaderType = CardreaderType.R12,
   val serialNumber: String = "STANDIN0001",
   val firmwareVersion: String = "1.0.0",
+  val tmsCountryCode: String = "US",
   val tamperStatus: TamperStatus = TamperStatus.TamperStatusNormal,
   val batteryPercentage: Int = 80,
   val cardPresent: Boolean = false,
@@ -86,7 +87,7 @@ class StandInReader(val traits: StandInReaderTraits) {
         featureFlags.map { (flagId, enabled) -> SystemFeatureOutput.GetFeatureFlagResult(flagId, enabled) }
       TamperFeatureMessage.RequestTamperStatus -> listOf(TamperFeatureOutput.OnTamperStatus(tamperStatus))
       TamperFeatureMessage.RequestTamperData ->
-        listOf(TamperFeatureOutput.OnTamperData("${traits.serialNumber}:${tamperStatus.name}".toByteArray()))
+        listOf(TamperFeatureOutput.OnTamperData("${traits.serialNumber}:${tamperStatus.name}".toByteArray().toList()))
       TamperFeatureMessage.ClearFlaggedStatus -> {
         if (tamperStatus == TamperStatus.TamperStatusFlagged) tamperStatus = TamperStatus.TamperStatusNormal
         emptyList()
@@ -110,6 +111,15 @@ class StandInReader(val traits: StandInReaderTraits) {
       PowerFeatureMessage.RequestPendingFwupStatus ->
         listOf(PowerFeatureOutput.OnPendingFwupStatus(false, 0, 0))
       PaymentFeatureMessage.CheckCardPresence -> listOf(OnCardPresenceChanged(cardPresent))
+      FirmwareUpdateFeatureMessage.RequestVersionInfo -> listOf(
+        FirmwareUpdateFeatureOutput.OnVersionInfo(
+          listOf(
+            FirmwareUpdateFeatureOutput.FirmwareAsset("pts", traits.firmwareVersion),
+            FirmwareUpdateFeatureOutput.FirmwareAsset("tms", traits.tmsCountryCode)
+          )
+        )
+      )
+      CoreDumpFeatureMessage.CheckForCoreDump -> listOf(CoreDumpFeatureOutput.OnCoreDumpResult(false, emptyList()))
       is SecureSessionFeatureMessage.InitializeSecureSessionFeature ->
         listOf(SecureSessionFeatureOutput.SecureSessionResult(message, SecureSessionFeatureResult.Success)) +
           newSessionRequest()

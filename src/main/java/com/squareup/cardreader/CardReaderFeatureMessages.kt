@@ -82,7 +82,7 @@ sealed interface TamperFeatureMessage : ReaderInput {
 
 sealed interface TamperFeatureOutput : ReaderOutput {
   data class OnTamperStatus(val tamperStatus: TamperStatus) : TamperFeatureOutput
-  class OnTamperData(val tamperData: ByteArray) : TamperFeatureOutput
+  data class OnTamperData(val tamperData: List<Byte>) : TamperFeatureOutput
 
   enum class TamperStatus { TamperStatusNormal, TamperStatusFlagged, TamperStatusUnknown, TamperStatusTampered }
 }

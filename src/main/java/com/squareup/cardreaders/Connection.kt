@@ -8,6 +8,7 @@ import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.workflow1.Workflow
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** Why a reader is not connected. */
 data class DisconnectReason(
@@ -108,7 +109,7 @@ interface UsbCardreaderConnectionListener {
 }
 
 /** Whether LCR's fatal link errors end the reader's connection. */
-object DisconnectOnLcrFatalErrors : BooleanFeatureFlag("disconnect-on-lcr-fatal-errors", true)
+object DisconnectOnLcrFatalErrors : BooleanFeatureFlag(true)
 
 /** Runs [block] once the subscription to this is live, e.g. to send a request whose answer it waits for. */
 fun <T : Any> Observable<T>.doAfterSubscribe(block: () -> Unit): Observable<T> =
@@ -116,3 +117,12 @@ fun <T : Any> Observable<T>.doAfterSubscribe(block: () -> Unit): Observable<T> =
     emitter.setDisposable(subscribe(emitter::onNext, emitter::tryOnError, emitter::onComplete))
     block()
   }
+
+/** Opens USB readers by their identifier; the app sets [opener] to reach its USB devices. */
+object UsbHidDevices {
+  @Volatile var opener: (CardreaderIdentifier.UsbCardreaderIdentifier) -> UsbHidStateMachine? = { null }
+}
+
+/** Opens the USB reader [identifier] once; null when it cannot be opened. */
+fun runOpenDeviceWorker(identifier: CardreaderIdentifier.UsbCardreaderIdentifier): Flow<UsbHidStateMachine?> =
+  flow { emit(UsbHidDevices.opener(identifier)) }

@@ -7,6 +7,7 @@ import com.squareup.cardreader.Lifecycle
 import com.squareup.cardreader.RemoteCardreaderMessenger
 import com.squareup.cardreader.SecureSessionService
 import com.squareup.cardreader.SingleCardreaderMessenger
+import com.squareup.cardreader.SystemFeatureMessage
 import com.squareup.cardreaders.logging.CardreadersEventLogger
 import com.squareup.cardreaders.workflow.LcrInitializationMonitor
 import com.squareup.cdx.analytics.WorkflowStuckAnalyticsLogger
@@ -23,6 +24,7 @@ import com.squareup.util.Clock
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.Workflow
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Makes the LCR workflow of one reader connection with its children. */
@@ -201,5 +203,22 @@ class RealCardreaderConnectionFactory(
     )
     is CardreaderIdentifier.TcpCardreaderIdentifier -> VirtualReaderConnector(tcpBackendFactory)
     else -> error("No connector for $identifier")
+  }
+}
+
+class RealCoreDumpWorkflowFactory : CoreDumpWorkflowFactory {
+  override fun create(
+    cardreaderMessenger: SingleCardreaderMessenger,
+    connectionId: CardreaderConnectionId,
+    cardreaderIdentifier: CardreaderIdentifier
+  ): Workflow<CoreDumpProps, Unit, Unit> = CoreDumpWorkflow(cardreaderMessenger, connectionId)
+}
+
+/** Sends each new set of the app's reader feature flags to the reader. */
+class RealReaderFeatureFlagV2SideEffectFactory(
+  private val readerFeatureFlags: Flow<Map<String, Boolean>>
+) : ReaderFeatureFlagV2SideEffectFactory {
+  override fun create(messenger: SingleCardreaderMessenger) = ReaderFeatureFlagV2SideEffect {
+    readerFeatureFlags.collect { messenger.send(SystemFeatureMessage.SetFeatureFlags(it)) }
   }
 }

@@ -147,7 +147,7 @@ sealed class ECRSecureSessionState {
 }
 
 /** Tells the app how far the embedded reader's key setup has come. */
-interface EcrInitializationStateStream {
+fun interface EcrInitializationStateStream {
   fun setEcrInitializationState(state: EcrInitializationState)
 
   enum class EcrInitializationState { FetchingEcrKey, EcrInitialized, EcrServerDenied, EcrServerError }

@@ -1,7 +1,7 @@
 package com.squareup.deviceid
 
 /** This device's id. */
-interface DeviceIdProvider {
+fun interface DeviceIdProvider {
   fun getDeviceId(allowGenerated: Boolean): DeviceId
 
   data class DeviceId(val id: String)
