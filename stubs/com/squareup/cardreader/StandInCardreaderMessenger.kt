@@ -59,6 +59,11 @@ class StandInReader(val traits: StandInReaderTraits) {
       }
       is BleBackendMessage.InitializeBleBackend -> listOf(BleBackendOutput.OnBleBackendInitialized)
       UsbBackendMessage.InitializeUsbBackend -> listOf(UsbBackendOutput.OnUsbBackendInitialized)
+      // LCR acknowledges each report or packet from the reader with its first byte.
+      is UsbBackendMessage.OnHidReportReceived ->
+        listOf(UsbBackendOutput.WriteToHidReport(byteArrayOf(ACK) + message.bytes.take(1)))
+      is BleBackendMessage.OnDataReceived ->
+        listOf(BleBackendOutput.WriteToCharacteristic(byteArrayOf(ACK) + message.data.take(1)))
       is PrepareCardReaderFeature -> listOf(
         if (featuresCreated) CardReaderFeatureOutput.OnCardReaderFeatureInitialized
         else CardReaderFeatureOutput.OnCardReaderFeatureFailed
@@ -143,6 +148,8 @@ class StandInReader(val traits: StandInReaderTraits) {
   }
 
   companion object {
+    const val ACK: Byte = 6
+
     /** What the secure-session server answers to a reader's [request]. */
     fun serverProof(request: List<Byte>): List<Byte> =
       MessageDigest.getInstance("SHA-256").digest(request.toByteArray()).toList()

@@ -37,7 +37,8 @@ class RealSecureSessionRetryRequests : SecureSessionRetryRequests {
 
   override val retryRequests: Observable<SecureSessionRetryRequest> = relay
 
-  fun retry(cardreaderIdentifier: CardreaderIdentifier?) = relay.accept(SecureSessionRetryRequest(null, cardreaderIdentifier))
+  fun retry(connectionId: CardreaderConnectionId?, cardreaderIdentifier: CardreaderIdentifier?) =
+    relay.accept(SecureSessionRetryRequest(connectionId, cardreaderIdentifier))
 }
 
 /** Renders one [CardreaderWorkflow] for each identifier it is given. */
@@ -78,5 +79,11 @@ class RealCardreaders(
 
   override val firmwareUpdateLocalTime: LocalTime? get() = cardreaderStore.firmwareUpdateLocalTime.value
 
-  override fun retrySecureSession(cardreaderIdentifier: CardreaderIdentifier?) = retryRequests.retry(cardreaderIdentifier)
+  /** Sent to the current connection of each reader meant, or to the reader alone while it has none. */
+  override fun retrySecureSession(cardreaderIdentifier: CardreaderIdentifier?) {
+    val readers = renderings.value.filter { cardreaderIdentifier == null || it.identifier == cardreaderIdentifier }
+    readers.forEach { reader ->
+      retryRequests.retry((reader as? ConnectedSmartCardreader)?.cardreaderConnectionId, reader.identifier)
+    }
+  }
 }
