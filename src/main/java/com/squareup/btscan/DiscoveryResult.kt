@@ -1,0 +1,5 @@
+package com.squareup.btscan
+
+sealed class DiscoveryResult {
+  data class DiscoveredDevices(val devices: List<DiscoveredDevice>) : DiscoveryResult()
+}

@@ -1,0 +1,8 @@
+package com.squareup.drmid
+
+enum class DrmIdState {
+  DrmIdUninitialized,
+  DrmFeatureNotSupported,
+  CrashingDevice,
+  ValidDrmIdAvailable,
+}

@@ -1,0 +1,7 @@
+package com.squareup.eventstream.utils
+
+enum class Orientation {
+  PORTRAIT,
+  LANDSCAPE,
+  SQUARE,
+}

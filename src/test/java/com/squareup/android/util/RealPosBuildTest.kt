@@ -1,0 +1,21 @@
+package com.squareup.android.util
+
+import com.squareup.util.BuildFlavor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RealPosBuildTest {
+  @Test fun readsBuildFromPackageAndResources() {
+    val application = RuntimeEnvironment.getApplication()
+    val build = RealPosBuild(application)
+    assertEquals(application.getString(com.squareup.sdk.mobilepayments.builder.R.string.git_sha), build.gitSha)
+    assertEquals(BuildFlavor.RELEASE, build.buildFlavor)
+    assertEquals("n/a", build.r8Version)
+    assertSame(application, application.maybeWrapInDebugContext())
+  }
+}
