@@ -153,7 +153,7 @@ internal class QrCodeImage(
     for (y in startY until endY) {
       for (x in startX until endX) {
         // 1 marks a dark module; cells cleared with set(false) hold 0 and are skipped.
-        if (bytes.get(x, y) == 1) {
+        if (bytes.get(x, y).toInt() == 1) {
           DataBit(
               QrCodeBit(
               bytes, x, y
