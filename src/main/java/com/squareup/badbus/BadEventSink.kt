@@ -1,0 +1,6 @@
+package com.squareup.badbus
+
+/** Takes events for the app's event bus. */
+interface BadEventSink {
+  fun post(event: Any)
+}
