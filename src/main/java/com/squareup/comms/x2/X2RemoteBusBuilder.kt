@@ -51,9 +51,9 @@ class X2RemoteBusBuilder private constructor(
     val localMaxReconnectTimeoutMs: Int? = maxReconnectTimeoutMs
 
     return with(remoteBusBuilder) {
-      setHealthCheckerProvider(healthCheckerProvider)
+      this.healthCheckerProvider = healthCheckerProvider
       // When null, the underlying builder keeps its own reconnect timeout.
-      localMaxReconnectTimeoutMs?.let(remoteBusBuilder::setMaxReconnectTimeoutMs)
+      localMaxReconnectTimeoutMs?.let { remoteBusBuilder.maxReconnectTimeoutMs = it }
 
       // Inside with, this build() resolves to remoteBusBuilder's build, not this class's.
       build()
