@@ -26,13 +26,13 @@ public class AccessoryMarketDesignTokensImpl : AccessoryDesignTokens {
    * AccessoryDesignTokens.Colors declares no abstract members; any color added there must be
    * implemented in both.
    */
-  val lightColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
-  val darkColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
+  override val lightColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
+  override val darkColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
   /**
    * Empty for the same reason as the color objects: Animations declares nothing this class has to
    * supply.
    */
-  val animations: AccessoryDesignTokens.Animations = object : AccessoryDesignTokens.Animations {}
+  override val animations: AccessoryDesignTokens.Animations = object : AccessoryDesignTokens.Animations {}
 
   // =========================== DIMENSIONS SCOPE ===============================================
   public class DimensionsImpl(

@@ -28,17 +28,17 @@ internal class AccordionBuyerFacingDesignTokensImpl : AccordionDesignTokens {
    * AccordionDesignTokens.Colors has a default body or the interface declares none. The light set
    * is therefore exactly what that interface supplies by default.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
   /**
    * Built the same way as lightColors, so the light and dark sets resolve to the same interface
    * defaults. Giving dark mode its own colours means overriding members inside this object body.
    */
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
   /**
    * Also an empty anonymous implementation, so accordion animation values come only from defaults
    * declared on AccordionDesignTokens.Animations.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
 
   /**
    * Computes every accordion layout metric once, when the object is built, and reads only sizeRamp

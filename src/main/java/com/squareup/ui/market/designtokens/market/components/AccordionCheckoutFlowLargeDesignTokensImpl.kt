@@ -27,19 +27,19 @@ class AccordionCheckoutFlowLargeDesignTokensImpl : AccordionDesignTokens {
    * itself declares is exactly what callers read here; the light and dark properties are separate
    * instances with identical content.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
 
   /**
    * Same empty content as lightColors. Making dark values differ means adding overrides inside
    * this object; changing lightColors has no effect here.
    */
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
 
   /**
    * Also an empty anonymous object, so animation tokens come unchanged from the
    * AccordionDesignTokens.Animations interface, with nothing specific to this token set.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
 
   /**
    * Typography styles for Accordion.

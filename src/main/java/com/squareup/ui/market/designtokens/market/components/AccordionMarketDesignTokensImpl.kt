@@ -26,13 +26,13 @@ class AccordionMarketDesignTokensImpl : AccordionDesignTokens {
    * because AccordionDesignTokens.Colors leaves nothing for them to override, so any colour they
    * expose comes from the interface itself and the two themes do not differ here.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
   /**
    * Built the same way as the colour objects: an empty body, so every animation value comes from
    * the AccordionDesignTokens.Animations interface unchanged.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
 
   /**
    * Every override is a val with an initializer, so all values are computed once, when the object

@@ -24,9 +24,9 @@ class AccordionTidalDesignTokensImpl : AccordionDesignTokens {
 
   /**
    * An anonymous object that declares no members. It compiles only because
-   * AccordionDesignTokens.Colors leaves nothing abstract. It is a plain property, not an override.
+   * AccordionDesignTokens.Colors leaves nothing abstract. It overrides the interface property.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
 
   }
 
@@ -34,7 +34,7 @@ class AccordionTidalDesignTokensImpl : AccordionDesignTokens {
    * Has the same empty form as lightColors but is a separate object instance, so the two never
    * compare equal by reference.
    */
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
 
   }
 
@@ -42,7 +42,7 @@ class AccordionTidalDesignTokensImpl : AccordionDesignTokens {
    * An empty anonymous object like the color sets. It adds no members to
    * AccordionDesignTokens.Animations.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {
 
   }
 

@@ -283,7 +283,7 @@ class CalculatorMarketDesignTokensImpl : CalculatorDesignTokens {
    * the CalculatorDesignTokens interfaces. Light and dark colors are therefore the same unless
    * those defaults differ.
    */
-  val lightColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
-  val darkColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
-  val animations: CalculatorDesignTokens.Animations = object : CalculatorDesignTokens.Animations {}
+  override val lightColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
+  override val darkColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
+  override val animations: CalculatorDesignTokens.Animations = object : CalculatorDesignTokens.Animations {}
 }

@@ -27,18 +27,18 @@ public class CoachmarkMarketDesignTokensImpl : CoachmarkDesignTokens {
    * An object with an empty body that implements an interface compiles only when every member of
    * CoachmarkDesignTokens.Colors has a default, so light mode gets exactly those defaults.
    */
-  public val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  public override val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
   /**
    * This is the same empty override as lightColors, so dark colors resolve to the same interface
    * defaults until members are overridden here.
    */
-  public val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  public override val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
   /**
    * All animation tokens likewise come from the defaults of CoachmarkDesignTokens.Animations.
    */
-  public val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
+  public override val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
 
   /**
    * Two inputs fixed at construction drive the layout sizes: sizeRamp picks the factor from every

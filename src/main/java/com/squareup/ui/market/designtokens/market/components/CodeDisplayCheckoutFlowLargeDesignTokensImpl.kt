@@ -130,15 +130,15 @@ public class CodeDisplayCheckoutFlowLargeDesignTokensImpl : CodeDisplayDesignTok
     override val codeDisplayCodeTextWeight: Int = 600
   }
 
-  public val animations: CodeDisplayDesignTokens.Animations = object :
+  public override val animations: CodeDisplayDesignTokens.Animations = object :
       CodeDisplayDesignTokens.Animations {
   }
 
-  public val darkColors: CodeDisplayDesignTokens.Colors = object :
+  public override val darkColors: CodeDisplayDesignTokens.Colors = object :
       CodeDisplayDesignTokens.Colors {
   }
 
-  public val lightColors: CodeDisplayDesignTokens.Colors = object :
+  public override val lightColors: CodeDisplayDesignTokens.Colors = object :
       CodeDisplayDesignTokens.Colors {
   }
 }

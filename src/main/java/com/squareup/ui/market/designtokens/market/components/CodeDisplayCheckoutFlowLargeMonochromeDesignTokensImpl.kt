@@ -12,11 +12,11 @@ public class CodeDisplayCheckoutFlowLargeMonochromeDesignTokensImpl : CodeDispla
    * An empty object compiles only if every member has a default, so both palettes use the
    * interface defaults.
    */
-  public val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
 
-  public val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
 
-  public val animations: CodeDisplayDesignTokens.Animations =
+  public override val animations: CodeDisplayDesignTokens.Animations =
       object : CodeDisplayDesignTokens.Animations {}
 
   /**

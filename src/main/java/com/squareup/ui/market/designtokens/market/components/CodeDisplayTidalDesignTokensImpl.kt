@@ -5,6 +5,8 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.CodeDisplayDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.CodeDisplayDesignTokens.Typographies
 
 class CodeDisplayTidalDesignTokensImpl : CodeDisplayDesignTokens {
 

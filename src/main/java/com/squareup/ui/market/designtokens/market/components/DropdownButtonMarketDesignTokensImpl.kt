@@ -20,12 +20,12 @@ class DropdownButtonMarketDesignTokensImpl : DropdownButtonDesignTokens {
    * Built once with the outer object and exposed only through the Colors interface. The light and
    * dark sets live side by side, and nothing in this class chooses between them.
    */
-  val lightColors: DropdownButtonDesignTokens.Colors = LightColors()
-  val darkColors: DropdownButtonDesignTokens.Colors = DarkColors()
+  override val lightColors: DropdownButtonDesignTokens.Colors = LightColors()
+  override val darkColors: DropdownButtonDesignTokens.Colors = DarkColors()
   /**
    * Also created eagerly with the outer object, and typed as the Animations interface.
    */
-  val animations: DropdownButtonDesignTokens.Animations = Animations()
+  override val animations: DropdownButtonDesignTokens.Animations = Animations()
 
   /**
    * Every ramp in this class has pad = 1f, so at the pad entry each derived Int equals its base

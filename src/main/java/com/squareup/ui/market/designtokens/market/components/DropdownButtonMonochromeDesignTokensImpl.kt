@@ -25,15 +25,15 @@ public class DropdownButtonMonochromeDesignTokensImpl : DropdownButtonDesignToke
    * Both colour sets are created eagerly and stay available together; nothing in this class
    * chooses between light and dark.
    */
-  public val lightColors: DropdownButtonDesignTokens.Colors = DropdownButtonMonochromeLightColors()
+  public override val lightColors: DropdownButtonDesignTokens.Colors = DropdownButtonMonochromeLightColors()
 
-  public val darkColors: DropdownButtonDesignTokens.Colors = DropdownButtonMonochromeDarkColors()
+  public override val darkColors: DropdownButtonDesignTokens.Colors = DropdownButtonMonochromeDarkColors()
 
   /**
    * Constructed with no arguments, unlike DimensionsImpl and TypographiesImpl, which each need a
    * SizeRamp.
    */
-  public val animations: DropdownButtonDesignTokens.Animations = DropdownButtonMonochromeAnimations()
+  public override val animations: DropdownButtonDesignTokens.Animations = DropdownButtonMonochromeAnimations()
 
   /**
    * Resolves every ramp into a concrete Int during construction by reading it with sizeRamp once,

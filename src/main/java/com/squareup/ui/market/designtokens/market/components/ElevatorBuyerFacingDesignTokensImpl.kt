@@ -24,9 +24,9 @@ public class ElevatorBuyerFacingDesignTokensImpl : ElevatorDesignTokens {
    * interface itself defines; the light and dark objects are distinct instances that carry no
    * differing values.
    */
-  val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {}
-  val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {}
-  val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {}
+  override val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {}
+  override val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {}
+  override val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {}
 
   public class TypographiesImpl(
     private val sizeRamp: SizeRamp

@@ -21,7 +21,7 @@ class ElevatorCheckoutFlowLargeMonochromeDesignTokensImpl : ElevatorDesignTokens
    * valueToken takes two arguments, which here are palette tokens or raw integers, as in
    * elevatorBaseContainer.
    */
-  val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  override val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
     override val elevatorBaseContainer: ValueToken<Color>
       get() = valueToken(TypeVariableToken.MDS_GRAY_100, -1)
 
@@ -36,7 +36,7 @@ class ElevatorCheckoutFlowLargeMonochromeDesignTokensImpl : ElevatorDesignTokens
    * Matches lightColors member for member, but elevatorBaseContainer here passes two raw integers
    * instead of a palette token.
    */
-  val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  override val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
     override val elevatorBaseContainer: ValueToken<Color>
       get() = valueToken(-1, -16777216)
 
@@ -50,7 +50,7 @@ class ElevatorCheckoutFlowLargeMonochromeDesignTokensImpl : ElevatorDesignTokens
   /**
    * Both durations are fixed at zero for this token set.
    */
-  val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {
+  override val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {
     override val elevatorTabButtonBackgroundColorDuration: Int = 0
 
     override val elevatorTabButtonScaleColorDuration: Int = 0

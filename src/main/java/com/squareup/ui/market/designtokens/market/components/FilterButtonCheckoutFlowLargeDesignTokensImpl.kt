@@ -615,9 +615,9 @@ public class FilterButtonCheckoutFlowLargeDesignTokensImpl : FilterButtonDesignT
    * These empty objects take every color and animation value from the interface defaults, and this
    * class overrides none of them.
    */
-  public val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  public override val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
 
-  public val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  public override val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
 
-  public val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
+  public override val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
 }

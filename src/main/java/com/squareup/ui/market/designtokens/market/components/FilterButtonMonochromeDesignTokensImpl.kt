@@ -11,14 +11,14 @@ class FilterButtonMonochromeDesignTokensImpl : FilterButtonDesignTokens {
    * Overrides no member, so every color read from this object, light or dark, is whatever
    * FilterButtonDesignTokens.Colors declares itself.
    */
-  val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
-  val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  override val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  override val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
 
   /**
    * Overrides no member, so every animation value comes from FilterButtonDesignTokens.Animations
    * itself.
    */
-  val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
+  override val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
 
   /**
    * Typography tokens for one sizeRamp step. Every value is computed once when the instance is

@@ -1030,9 +1030,9 @@ class FilterButtonTidalDesignTokensImpl: FilterButtonDesignTokens {
    * This object adds nothing to the interface, so every colour comes from its defaults. Light and
    * dark therefore resolve to the same values.
    */
-  val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  override val lightColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
 
-  val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
+  override val darkColors: FilterButtonDesignTokens.Colors = object : FilterButtonDesignTokens.Colors {}
 
-  val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
+  override val animations: FilterButtonDesignTokens.Animations = object : FilterButtonDesignTokens.Animations {}
 }

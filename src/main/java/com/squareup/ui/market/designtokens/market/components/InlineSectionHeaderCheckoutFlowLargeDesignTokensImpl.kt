@@ -26,17 +26,17 @@ class InlineSectionHeaderCheckoutFlowLargeDesignTokensImpl : InlineSectionHeader
    * An anonymous object with an empty body can satisfy Colors only if every member of that
    * interface has a default, so every light color here comes from the interface's defaults.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
   /**
    * This is built as a separate object from lightColors, so the two are never the same instance
    * even though both bodies are empty.
    */
-  val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
   /**
    * This follows the same pattern as the color sets: every animation token comes from the defaults
    * of the Animations interface.
    */
-  val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
+  override val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**
    * All dimensions are computed eagerly in property initializers from sizeRamp, so the values stay

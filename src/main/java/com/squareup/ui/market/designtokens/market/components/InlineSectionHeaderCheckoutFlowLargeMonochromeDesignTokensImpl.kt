@@ -25,16 +25,16 @@ class InlineSectionHeaderCheckoutFlowLargeMonochromeDesignTokensImpl :
    * Both colour sets are empty anonymous objects, which compiles only if every member of Colors
    * has a default or there are none, so light and dark report the same interface defaults.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors =
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors =
     object : InlineSectionHeaderDesignTokens.Colors {}
-  val darkColors: InlineSectionHeaderDesignTokens.Colors =
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors =
     object : InlineSectionHeaderDesignTokens.Colors {}
 
   /**
    * Like the colour sets, this object overrides nothing, so every animation value comes from the
    * Animations interface itself.
    */
-  val animations: InlineSectionHeaderDesignTokens.Animations =
+  override val animations: InlineSectionHeaderDesignTokens.Animations =
     object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**

@@ -520,17 +520,17 @@ internal class InlineSectionHeaderMarketDesignTokensImpl : InlineSectionHeaderDe
    * Both color sets are anonymous objects that override nothing, so whatever Colors declares comes
    * from the interface unchanged. Light and dark are therefore identical here.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors =
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors =
     object : InlineSectionHeaderDesignTokens.Colors {}
 
-  val darkColors: InlineSectionHeaderDesignTokens.Colors =
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors =
     object : InlineSectionHeaderDesignTokens.Colors {}
 
   /**
    * Also overrides nothing. Unlike the two nested classes, this object needs no SizeRamp and is
    * built once with the outer instance.
    */
-  val animations: InlineSectionHeaderDesignTokens.Animations =
+  override val animations: InlineSectionHeaderDesignTokens.Animations =
     object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**

@@ -25,7 +25,7 @@ public class PillCheckoutFlowLargeMonochromeDesignTokensImpl : PillDesignTokens 
    * use surface and border semantic colors, while the emphasis icon and text both use white_00 and
    * the emphasis border is transparent.
    */
-  public val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
+  public override val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
     // <editor-fold desc="pill/colors/bg/default tokens">
     override val mkPillBgDefault: MarketColorStateList =
       MarketStandardColorStateList.create(
@@ -88,7 +88,7 @@ public class PillCheckoutFlowLargeMonochromeDesignTokensImpl : PillDesignTokens 
    * instead of surface colors. The border, icon and text tokens are the same semantic colors as
    * the light set, but they are separate objects, so editing one set does not change the other.
    */
-  public val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
+  public override val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
     // <editor-fold desc="pill/colors/bg/default tokens">
     override val mkPillBgDefault: MarketColorStateList =
       MarketStandardColorStateList.create(
@@ -150,7 +150,7 @@ public class PillCheckoutFlowLargeMonochromeDesignTokensImpl : PillDesignTokens 
    * The spring token and the two raw floats below describe the same transition; all three are
    * separate values with no link between them in this code.
    */
-  public val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {
+  public override val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {
     // <editor-fold desc="pill/animations/color-transition tokens">
     override val mkPillColorTransition: MarketAnimation =
       MarketStandardAnimation.nonSpatial(

@@ -18,9 +18,9 @@ class RichTextBuyerFacingDesignTokensImpl : RichTextDesignTokens {
    * Empty anonymous implementations that override nothing; every outer instance allocates its own
    * three objects.
    */
-  val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
+  override val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
 
   /**
    * Holds sizeRamp but overrides no typography member, so the scale has no effect on text in this

@@ -18,9 +18,9 @@ class RichTextCheckoutFlowLargeDesignTokensImpl : RichTextDesignTokens {
    * Anonymous objects with no overridden members; they are created anew for each instance of the
    * outer class.
    */
-  val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
+  override val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
 
   /**
    * sizeRamp is kept but no typography override reads it, so text sizes are not scaled here.

@@ -24,9 +24,9 @@ public class RichTextCheckoutFlowLargeMonochromeDesignTokensImpl : RichTextDesig
      * RichTextCheckoutFlowLargeMonochromeDesignTokensAliases, with one Colors set each for light
      * and dark.
      */
-    val lightColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.LightColors()
-    val darkColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.DarkColors()
-    val animations: RichTextDesignTokens.Animations = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.Animations()
+    override val lightColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.LightColors()
+    override val darkColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.DarkColors()
+    override val animations: RichTextDesignTokens.Animations = RichTextCheckoutFlowLargeMonochromeDesignTokensAliases.Animations()
 
     /**
      * Every scaled Int below reads a ramp declared above it. Kotlin runs property initializers top

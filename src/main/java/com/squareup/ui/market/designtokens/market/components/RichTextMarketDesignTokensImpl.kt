@@ -22,9 +22,9 @@ public class RichTextMarketDesignTokensImpl : RichTextDesignTokens {
      * Light and dark are separate Colors objects; the caller picks one, since nothing in this
      * class switches between them.
      */
-    val lightColors: RichTextDesignTokens.Colors = RichTextMarketDesignTokensAliases.LightColors()
-    val darkColors: RichTextDesignTokens.Colors = RichTextMarketDesignTokensAliases.DarkColors()
-    val animations: RichTextDesignTokens.Animations = RichTextMarketDesignTokensAliases.Animations()
+    override val lightColors: RichTextDesignTokens.Colors = RichTextMarketDesignTokensAliases.LightColors()
+    override val darkColors: RichTextDesignTokens.Colors = RichTextMarketDesignTokensAliases.DarkColors()
+    override val animations: RichTextDesignTokens.Animations = RichTextMarketDesignTokensAliases.Animations()
 
     /**
      * The ramps are declared before the Int dimensions that read them. Property initializers run

@@ -20,9 +20,9 @@ internal class RichTextMonochromeDesignTokensImpl : RichTextDesignTokens {
    * The anonymous object implements no members, and lightColors and darkColors are two separate
    * objects with the same empty body.
    */
-  val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
+  override val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,
     private val horizontalSizeClass: MarketHorizontalSizeClass,

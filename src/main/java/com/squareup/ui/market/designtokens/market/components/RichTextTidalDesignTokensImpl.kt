@@ -18,9 +18,9 @@ internal class RichTextTidalDesignTokensImpl : RichTextDesignTokens {
   /**
    * This declares no members, and darkColors is a separate object with the same empty body.
    */
-  val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
+  override val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,
     private val horizontalSizeClass: MarketHorizontalSizeClass,

@@ -27,13 +27,13 @@ class RowMarketDesignTokensImpl : RowDesignTokens {
    * RowDesignTokens.Colors, and this and darkColors return the same values unless those defaults
    * vary.
    */
-  val lightColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
-  val darkColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
+  override val lightColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
+  override val darkColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
   /**
    * Declares no members either, so all animation values are the interface defaults of
    * RowDesignTokens.Animations.
    */
-  val animations: RowDesignTokens.Animations = object : RowDesignTokens.Animations {}
+  override val animations: RowDesignTokens.Animations = object : RowDesignTokens.Animations {}
 
   /**
    * Holds no mutable state: the ramps are built once at construction, and every derived getter

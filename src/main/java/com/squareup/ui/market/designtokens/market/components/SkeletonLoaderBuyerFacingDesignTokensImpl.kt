@@ -9,10 +9,10 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * Buyer-facing implementation of [SkeletonLoaderDesignTokens].
  */
 public class SkeletonLoaderBuyerFacingDesignTokensImpl : SkeletonLoaderDesignTokens {
-  public val lightColors: SkeletonLoaderDesignTokens.Colors = BuyerFacingLightColors()
-  public val darkColors: SkeletonLoaderDesignTokens.Colors = BuyerFacingDarkColors()
+  public override val lightColors: SkeletonLoaderDesignTokens.Colors = BuyerFacingLightColors()
+  public override val darkColors: SkeletonLoaderDesignTokens.Colors = BuyerFacingDarkColors()
 
-  public val animations: SkeletonLoaderDesignTokens.Animations = BuyerFacingAnimations()
+  public override val animations: SkeletonLoaderDesignTokens.Animations = BuyerFacingAnimations()
 
   /**
    * No-op Typography implementation.

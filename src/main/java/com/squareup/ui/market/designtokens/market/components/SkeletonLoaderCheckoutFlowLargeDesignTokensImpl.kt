@@ -6,11 +6,11 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 public class SkeletonLoaderCheckoutFlowLargeDesignTokensImpl : SkeletonLoaderDesignTokens {
-    public val lightColors: SkeletonLoaderDesignTokens.Colors = CheckoutFlowLargeLightColors()
+    public override val lightColors: SkeletonLoaderDesignTokens.Colors = CheckoutFlowLargeLightColors()
 
-    public val darkColors: SkeletonLoaderDesignTokens.Colors = CheckoutFlowLargeDarkColors()
+    public override val darkColors: SkeletonLoaderDesignTokens.Colors = CheckoutFlowLargeDarkColors()
 
-    public val animations: SkeletonLoaderDesignTokens.Animations = CheckoutFlowLargeAnimations()
+    public override val animations: SkeletonLoaderDesignTokens.Animations = CheckoutFlowLargeAnimations()
 
     /**
      * The values match the buyer-facing dimensions, with the members in a different order. Each

@@ -6,13 +6,13 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 public class SkeletonLoaderCheckoutFlowLargeMonochromeDesignTokensImpl : SkeletonLoaderDesignTokens {
-    public val lightColors: SkeletonLoaderDesignTokens.Colors =
+    public override val lightColors: SkeletonLoaderDesignTokens.Colors =
             CheckoutFlowLargeMonochromeLightColors()
 
-    public val darkColors: SkeletonLoaderDesignTokens.Colors =
+    public override val darkColors: SkeletonLoaderDesignTokens.Colors =
             CheckoutFlowLargeMonochromeDarkColors()
 
-    public val animations: SkeletonLoaderDesignTokens.Animations =
+    public override val animations: SkeletonLoaderDesignTokens.Animations =
             CheckoutFlowLargeMonochromeAnimations()
 
     /**

@@ -10,7 +10,7 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * Monochrome and Tidal sets; only the colour references differ.
  */
 class SkeletonLoaderMarketDesignTokensImpl : SkeletonLoaderDesignTokens {
-  val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = light.marketToneMain400
 
     override val skeletonLoaderBaseA: Color = light.marketDarkBlue0
@@ -20,7 +20,7 @@ class SkeletonLoaderMarketDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = light.marketToneMain200
   }
 
-  val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = dark.marketToneMain800
 
     // The same marketDarkBlue0 name is read in both the light and dark palettes.
@@ -31,7 +31,7 @@ class SkeletonLoaderMarketDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = dark.marketToneMain500
   }
 
-  val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+  override val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
     override val shimmerEasing: Float = 0.65f
 
     override val shimmerSpeed: Int = 4000

@@ -10,7 +10,7 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * dimensions are identical to the Market and Tidal sets.
  */
 class SkeletonLoaderMonochromeDesignTokensImpl : SkeletonLoaderDesignTokens {
-  val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = light.marketGreyScaleGrey200
 
     override val skeletonLoaderBaseA: Color = light.marketDarkBlue0
@@ -20,7 +20,7 @@ class SkeletonLoaderMonochromeDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = light.marketGreyScaleGrey100
   }
 
-  val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = dark.marketGreyScaleGrey600
 
     // The same marketDarkBlue0 name is read in both the light and dark palettes.
@@ -31,7 +31,7 @@ class SkeletonLoaderMonochromeDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = dark.marketGreyScaleGrey400
   }
 
-  val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+  override val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
     override val shimmerEasing: Float = 0.65f
 
     override val shimmerSpeed: Int = 4000

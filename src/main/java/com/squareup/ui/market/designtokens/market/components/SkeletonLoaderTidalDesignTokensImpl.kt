@@ -10,7 +10,7 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * are shared unchanged with the Market and Monochrome sets.
  */
 class SkeletonLoaderTidalDesignTokensImpl : SkeletonLoaderDesignTokens {
-  val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = light.marketNeutralGrey400
 
     override val skeletonLoaderBaseA: Color = light.marketDarkBlue0
@@ -20,7 +20,7 @@ class SkeletonLoaderTidalDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = light.marketNeutralGrey200
   }
 
-  val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderAlternate: Int = dark.marketNeutralGrey700
 
     // The same marketDarkBlue0 name is read in both the light and dark palettes.
@@ -31,7 +31,7 @@ class SkeletonLoaderTidalDesignTokensImpl : SkeletonLoaderDesignTokens {
     override val skeletonLoaderSelected: Int = dark.marketNeutralGrey500
   }
 
-  val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+  override val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
     override val shimmerEasing: Float = 0.65f
 
     override val shimmerSpeed: Int = 4000

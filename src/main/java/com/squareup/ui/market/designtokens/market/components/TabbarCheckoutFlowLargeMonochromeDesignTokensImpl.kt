@@ -28,7 +28,7 @@ internal class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignT
    * darkest background with the lightest foreground, and the tab bar background takes the same
    * value as the active foreground.
    */
-  val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
+  override val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
     override val tabbarActiveItemBackground = MarketColor(0, 0, 0)
     override val tabbarActiveItemForeground = MarketColor(255, 255, 255)
     override val tabbarBackground = MarketColor(255, 255, 255)
@@ -42,7 +42,7 @@ internal class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignT
    * foreground trade values. The bar background matches the active foreground, as in the light
    * palette. Changing one palette does not update the other, so edit both to keep the inversion.
    */
-  val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
+  override val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
     override val tabbarActiveItemBackground = MarketColor(255, 255, 255)
     override val tabbarActiveItemForeground = MarketColor(0, 0, 0)
     override val tabbarBackground = MarketColor(0, 0, 0)
@@ -56,7 +56,7 @@ internal class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignT
    * TabbarDesignTokens.Animations. The object would not compile if that interface had a member
    * without a default.
    */
-  val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {}
+  override val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {}
 
   /**
    * A nested, not inner, class: it holds no reference to the outer instance. Every ramp is

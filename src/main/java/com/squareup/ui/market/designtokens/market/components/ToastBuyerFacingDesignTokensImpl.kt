@@ -25,12 +25,12 @@ class ToastBuyerFacingDesignTokensImpl : ToastDesignTokens {
    * Light and dark are both empty anonymous objects, so every member they expose comes from
    * defaults declared on ToastDesignTokens.Colors itself.
    */
-  val lightColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
-  val darkColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
+  override val lightColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
+  override val darkColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
   /**
    * Also an empty object, relying wholly on the interface's own members.
    */
-  val animations: ToastDesignTokens.Animations = object : ToastDesignTokens.Animations {}
+  override val animations: ToastDesignTokens.Animations = object : ToastDesignTokens.Animations {}
 
   /**
    * Every Int here is fixed when the instance is constructed, so a change of sizeRamp or vertical

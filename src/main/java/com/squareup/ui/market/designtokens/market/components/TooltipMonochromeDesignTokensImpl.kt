@@ -15,6 +15,8 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
+import com.squareup.ui.market.designtokens.market.components.TooltipDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.TooltipDesignTokens.Typographies
 
 @Suppress("TooManyFunctions", "MagicNumber", "LongLine")
 class TooltipMonochromeDesignTokensImpl : TooltipDesignTokens {

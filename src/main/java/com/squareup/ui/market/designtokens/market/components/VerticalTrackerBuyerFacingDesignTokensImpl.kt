@@ -17,13 +17,13 @@ public class VerticalTrackerBuyerFacingDesignTokensImpl : VerticalTrackerDesignT
    * has a default. Light and dark therefore both resolve to those same defaults, and an override
    * added to one object changes that mode alone.
    */
-  val lightColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
-  val darkColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
+  override val lightColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
+  override val darkColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
   /**
    * Every animation value here likewise comes from the defaults declared on
    * VerticalTrackerDesignTokens.Animations.
    */
-  val animations: VerticalTrackerDesignTokens.Animations = object : VerticalTrackerDesignTokens.Animations {}
+  override val animations: VerticalTrackerDesignTokens.Animations = object : VerticalTrackerDesignTokens.Animations {}
 
   /**
    * Text metrics for the small, medium and large tracker sizes. sizeRamp is fixed at construction,

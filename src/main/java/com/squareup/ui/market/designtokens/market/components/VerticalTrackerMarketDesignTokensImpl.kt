@@ -11,9 +11,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * TypographiesImpl are separate nested classes because their values depend on a sizeRamp.
  */
 class VerticalTrackerMarketDesignTokensImpl : VerticalTrackerDesignTokens {
-  val lightColors: VerticalTrackerDesignTokens.Colors = LightColors()
-  val darkColors: VerticalTrackerDesignTokens.Colors = DarkColors()
-  val animations: VerticalTrackerDesignTokens.Animations = Animations()
+  override val lightColors: VerticalTrackerDesignTokens.Colors = LightColors()
+  override val darkColors: VerticalTrackerDesignTokens.Colors = DarkColors()
+  override val animations: VerticalTrackerDesignTokens.Animations = Animations()
 
 
   /**

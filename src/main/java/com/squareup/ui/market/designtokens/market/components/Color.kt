@@ -1,0 +1,3 @@
+package com.squareup.ui.market.designtokens.market.components
+
+typealias Color = androidx.compose.ui.graphics.Color
