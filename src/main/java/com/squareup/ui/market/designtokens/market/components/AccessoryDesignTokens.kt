@@ -4,8 +4,9 @@ import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * Accessory tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Accessory tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface AccessoryDesignTokens {
   val lightColors: Colors
@@ -14,18 +15,52 @@ interface AccessoryDesignTokens {
 
   /** Light values; [DarkColors] gives the dark ones. */
   interface Colors {
-    val accessoryEnabledIconFillColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-    val accessoryPositiveStrokeLoadingColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(green60, green30, green60)
-    val accessoryTextDynamicBrandColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-    val accessorySelectedColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary)
-    val accessoryPressedColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary)
-    val accessoryEnabledBackgroundDynamicBrandColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-    val accessoryDisabledIconFillDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(disabledForegroundPrimary, strokePrimary, disabledForegroundPrimary)
-    val accessoryTextDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(foregroundPrimaryOnMediumDynamic, foregroundPrimaryOnMedium, foregroundPrimaryOnMedium)
-    val accessoryEnabledBackgroundDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(backgroundDynamicLightMedium, backgroundPrimaryMedium, backgroundPrimaryLightHigh)
-    val accessoryTextDynamicDisabledColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(foregroundSecondaryOnMedium, foregroundSecondaryOnMedium, foregroundSecondaryOnMedium)
-    val accessoryEnabledBorderColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-    val accessoryEnabledBackgroundDynamicDisabledColor: AccessoryColorToken get() = ColorTokenForAccessoryLightColorsImpl(dimmingOverlayPrimary, backgroundPrimaryMedium, backgroundPrimaryLightHigh)
+    val accessoryEnabledIconFillColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        backgroundPrimary, strokePrimary, backgroundPrimary,
+      )
+    val accessoryPositiveStrokeLoadingColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(green60, green30, green60)
+    val accessoryTextDynamicBrandColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        backgroundPrimary, strokePrimary, backgroundPrimary,
+      )
+    val accessorySelectedColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary,
+      )
+    val accessoryPressedColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary,
+      )
+    val accessoryEnabledBackgroundDynamicBrandColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        backgroundPrimary, strokePrimary, backgroundPrimary,
+      )
+    val accessoryDisabledIconFillDynamicColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        disabledForegroundPrimary, strokePrimary, disabledForegroundPrimary,
+      )
+    val accessoryTextDynamicColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        foregroundPrimaryOnMediumDynamic, foregroundPrimaryOnMedium, foregroundPrimaryOnMedium,
+      )
+    val accessoryEnabledBackgroundDynamicColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        backgroundDynamicLightMedium, backgroundPrimaryMedium, backgroundPrimaryLightHigh,
+      )
+    val accessoryTextDynamicDisabledColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        foregroundSecondaryOnMedium, foregroundSecondaryOnMedium, foregroundSecondaryOnMedium,
+      )
+    val accessoryEnabledBorderColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        backgroundPrimary, strokePrimary, backgroundPrimary,
+      )
+    val accessoryEnabledBackgroundDynamicDisabledColor: AccessoryColorToken
+      get() = ColorTokenForAccessoryLightColorsImpl(
+        dimmingOverlayPrimary, backgroundPrimaryMedium, backgroundPrimaryLightHigh,
+      )
   }
   interface Animations
   /** Text metrics that both typographies and dimensions carry. */

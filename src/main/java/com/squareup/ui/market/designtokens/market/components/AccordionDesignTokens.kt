@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Accordion tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Accordion tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface AccordionDesignTokens {
   val lightColors: Colors
@@ -92,40 +93,86 @@ interface AccordionDesignTokens {
   }
   interface Typographies : TextMetrics {
     val accordionHeading10VariantSideText: TextStyleToken
-      get() = TextStyleToken(accordionHeading10VariantSideTextFontFamily, accordionHeading10VariantSideTextSize, accordionHeading10VariantSideTextLeading, accordionHeading10VariantSideTextWeight, accordionHeading10VariantSideTextTracking)
+      get() = TextStyleToken(
+        accordionHeading10VariantSideTextFontFamily, accordionHeading10VariantSideTextSize,
+        accordionHeading10VariantSideTextLeading, accordionHeading10VariantSideTextWeight,
+        accordionHeading10VariantSideTextTracking,
+      )
     val accordionHeading10VariantSideTextFontFamily: FontFamilyToken
     val accordionHeading10VariantText: TextStyleToken
-      get() = TextStyleToken(accordionHeading10VariantTextFontFamily, accordionHeading10VariantTextSize, accordionHeading10VariantTextLeading, accordionHeading10VariantTextWeight, accordionHeading10VariantTextTracking)
+      get() = TextStyleToken(
+        accordionHeading10VariantTextFontFamily, accordionHeading10VariantTextSize,
+        accordionHeading10VariantTextLeading, accordionHeading10VariantTextWeight,
+        accordionHeading10VariantTextTracking,
+      )
     val accordionHeading10VariantTextFontFamily: FontFamilyToken
     val accordionHeading20VariantSideText: TextStyleToken
-      get() = TextStyleToken(accordionHeading20VariantSideTextFontFamily, accordionHeading20VariantSideTextSize, accordionHeading20VariantSideTextLeading, accordionHeading20VariantSideTextWeight, accordionHeading20VariantSideTextTracking)
+      get() = TextStyleToken(
+        accordionHeading20VariantSideTextFontFamily, accordionHeading20VariantSideTextSize,
+        accordionHeading20VariantSideTextLeading, accordionHeading20VariantSideTextWeight,
+        accordionHeading20VariantSideTextTracking,
+      )
     val accordionHeading20VariantSideTextFontFamily: FontFamilyToken
     val accordionHeading20VariantText: TextStyleToken
-      get() = TextStyleToken(accordionHeading20VariantTextFontFamily, accordionHeading20VariantTextSize, accordionHeading20VariantTextLeading, accordionHeading20VariantTextWeight, accordionHeading20VariantTextTracking)
+      get() = TextStyleToken(
+        accordionHeading20VariantTextFontFamily, accordionHeading20VariantTextSize,
+        accordionHeading20VariantTextLeading, accordionHeading20VariantTextWeight,
+        accordionHeading20VariantTextTracking,
+      )
     val accordionHeading20VariantTextFontFamily: FontFamilyToken
     val accordionHeading30VariantSideText: TextStyleToken
-      get() = TextStyleToken(accordionHeading30VariantSideTextFontFamily, accordionHeading30VariantSideTextSize, accordionHeading30VariantSideTextLeading, accordionHeading30VariantSideTextWeight, accordionHeading30VariantSideTextTracking)
+      get() = TextStyleToken(
+        accordionHeading30VariantSideTextFontFamily, accordionHeading30VariantSideTextSize,
+        accordionHeading30VariantSideTextLeading, accordionHeading30VariantSideTextWeight,
+        accordionHeading30VariantSideTextTracking,
+      )
     val accordionHeading30VariantSideTextFontFamily: FontFamilyToken
     val accordionHeading30VariantText: TextStyleToken
-      get() = TextStyleToken(accordionHeading30VariantTextFontFamily, accordionHeading30VariantTextSize, accordionHeading30VariantTextLeading, accordionHeading30VariantTextWeight, accordionHeading30VariantTextTracking)
+      get() = TextStyleToken(
+        accordionHeading30VariantTextFontFamily, accordionHeading30VariantTextSize,
+        accordionHeading30VariantTextLeading, accordionHeading30VariantTextWeight,
+        accordionHeading30VariantTextTracking,
+      )
     val accordionHeading30VariantTextFontFamily: FontFamilyToken
     val accordionLargeSizeSideText: TextStyleToken
-      get() = TextStyleToken(accordionLargeSizeSideTextFontFamily, accordionLargeSizeSideTextSize, accordionLargeSizeSideTextLeading, accordionLargeSizeSideTextWeight, accordionLargeSizeSideTextTracking)
+      get() = TextStyleToken(
+        accordionLargeSizeSideTextFontFamily, accordionLargeSizeSideTextSize,
+        accordionLargeSizeSideTextLeading, accordionLargeSizeSideTextWeight,
+        accordionLargeSizeSideTextTracking,
+      )
     val accordionLargeSizeSideTextFontFamily: FontFamilyToken
     val accordionLargeSizeText: TextStyleToken
-      get() = TextStyleToken(accordionLargeSizeTextFontFamily, accordionLargeSizeTextSize, accordionLargeSizeTextLeading, accordionLargeSizeTextWeight, accordionLargeSizeTextTracking)
+      get() = TextStyleToken(
+        accordionLargeSizeTextFontFamily, accordionLargeSizeTextSize, accordionLargeSizeTextLeading,
+        accordionLargeSizeTextWeight, accordionLargeSizeTextTracking,
+      )
     val accordionLargeSizeTextFontFamily: FontFamilyToken
     val accordionMediumSizeSideText: TextStyleToken
-      get() = TextStyleToken(accordionMediumSizeSideTextFontFamily, accordionMediumSizeSideTextSize, accordionMediumSizeSideTextLeading, accordionMediumSizeSideTextWeight, accordionMediumSizeSideTextTracking)
+      get() = TextStyleToken(
+        accordionMediumSizeSideTextFontFamily, accordionMediumSizeSideTextSize,
+        accordionMediumSizeSideTextLeading, accordionMediumSizeSideTextWeight,
+        accordionMediumSizeSideTextTracking,
+      )
     val accordionMediumSizeSideTextFontFamily: FontFamilyToken
     val accordionMediumSizeText: TextStyleToken
-      get() = TextStyleToken(accordionMediumSizeTextFontFamily, accordionMediumSizeTextSize, accordionMediumSizeTextLeading, accordionMediumSizeTextWeight, accordionMediumSizeTextTracking)
+      get() = TextStyleToken(
+        accordionMediumSizeTextFontFamily, accordionMediumSizeTextSize,
+        accordionMediumSizeTextLeading, accordionMediumSizeTextWeight,
+        accordionMediumSizeTextTracking,
+      )
     val accordionMediumSizeTextFontFamily: FontFamilyToken
     val accordionSmallSizeSideText: TextStyleToken
-      get() = TextStyleToken(accordionSmallSizeSideTextFontFamily, accordionSmallSizeSideTextSize, accordionSmallSizeSideTextLeading, accordionSmallSizeSideTextWeight, accordionSmallSizeSideTextTracking)
+      get() = TextStyleToken(
+        accordionSmallSizeSideTextFontFamily, accordionSmallSizeSideTextSize,
+        accordionSmallSizeSideTextLeading, accordionSmallSizeSideTextWeight,
+        accordionSmallSizeSideTextTracking,
+      )
     val accordionSmallSizeSideTextFontFamily: FontFamilyToken
     val accordionSmallSizeText: TextStyleToken
-      get() = TextStyleToken(accordionSmallSizeTextFontFamily, accordionSmallSizeTextSize, accordionSmallSizeTextLeading, accordionSmallSizeTextWeight, accordionSmallSizeTextTracking)
+      get() = TextStyleToken(
+        accordionSmallSizeTextFontFamily, accordionSmallSizeTextSize, accordionSmallSizeTextLeading,
+        accordionSmallSizeTextWeight, accordionSmallSizeTextTracking,
+      )
     val accordionSmallSizeTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

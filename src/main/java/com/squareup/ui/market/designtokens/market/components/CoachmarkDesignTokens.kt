@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketPalette
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * Coachmark tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Coachmark tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface CoachmarkDesignTokens {
   val lightColors: Colors

@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * CodeDisplay tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * CodeDisplay tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface CodeDisplayDesignTokens {
   val lightColors: Colors
@@ -26,7 +27,10 @@ interface CodeDisplayDesignTokens {
   }
   interface Typographies : TextMetrics {
     val codeDisplayCodeText: TextStyleToken
-      get() = TextStyleToken(codeDisplayCodeTextFontFamily, codeDisplayCodeTextSize, codeDisplayCodeTextLeading, codeDisplayCodeTextWeight, codeDisplayCodeTextTracking)
+      get() = TextStyleToken(
+        codeDisplayCodeTextFontFamily, codeDisplayCodeTextSize, codeDisplayCodeTextLeading,
+        codeDisplayCodeTextWeight, codeDisplayCodeTextTracking,
+      )
     val codeDisplayCodeTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

@@ -55,18 +55,52 @@ open class LightColors : Colors
 
 /** The dark colours. */
 open class DarkColors : Colors {
-  override val accessoryEnabledIconFillColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-  override val accessoryPositiveStrokeLoadingColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(green60, green30, green60)
-  override val accessoryTextDynamicBrandColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-  override val accessorySelectedColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary)
-  override val accessoryPressedColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary)
-  override val accessoryEnabledBackgroundDynamicBrandColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-  override val accessoryDisabledIconFillDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(disabledForegroundPrimary, strokePrimary, disabledForegroundPrimary)
-  override val accessoryTextDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(foregroundPrimaryOnMediumDynamic, foregroundPrimaryOnMedium, foregroundPrimaryOnMedium)
-  override val accessoryEnabledBackgroundDynamicColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(backgroundDynamicLightMedium, backgroundPrimaryMedium, backgroundPrimaryLightHigh)
-  override val accessoryTextDynamicDisabledColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(foregroundSecondaryOnMedium, foregroundSecondaryOnMedium, foregroundSecondaryOnMedium)
-  override val accessoryEnabledBorderColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(backgroundPrimary, strokePrimary, backgroundPrimary)
-  override val accessoryEnabledBackgroundDynamicDisabledColor: AccessoryColorToken get() = ColorTokenForAccessoryDarkColorsImpl(dimmingOverlayPrimary, backgroundPrimaryMedium, backgroundPrimaryLightHigh)
+  override val accessoryEnabledIconFillColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      backgroundPrimary, strokePrimary, backgroundPrimary,
+    )
+  override val accessoryPositiveStrokeLoadingColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(green60, green30, green60)
+  override val accessoryTextDynamicBrandColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      backgroundPrimary, strokePrimary, backgroundPrimary,
+    )
+  override val accessorySelectedColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary,
+    )
+  override val accessoryPressedColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      dimmingOverlayPrimary, dimmingOverlayPrimary, dimmingOverlayPrimary,
+    )
+  override val accessoryEnabledBackgroundDynamicBrandColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      backgroundPrimary, strokePrimary, backgroundPrimary,
+    )
+  override val accessoryDisabledIconFillDynamicColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      disabledForegroundPrimary, strokePrimary, disabledForegroundPrimary,
+    )
+  override val accessoryTextDynamicColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      foregroundPrimaryOnMediumDynamic, foregroundPrimaryOnMedium, foregroundPrimaryOnMedium,
+    )
+  override val accessoryEnabledBackgroundDynamicColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      backgroundDynamicLightMedium, backgroundPrimaryMedium, backgroundPrimaryLightHigh,
+    )
+  override val accessoryTextDynamicDisabledColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      foregroundSecondaryOnMedium, foregroundSecondaryOnMedium, foregroundSecondaryOnMedium,
+    )
+  override val accessoryEnabledBorderColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      backgroundPrimary, strokePrimary, backgroundPrimary,
+    )
+  override val accessoryEnabledBackgroundDynamicDisabledColor: AccessoryColorToken
+    get() = ColorTokenForAccessoryDarkColorsImpl(
+      dimmingOverlayPrimary, backgroundPrimaryMedium, backgroundPrimaryLightHigh,
+    )
   override val IllustrationTokensBackgroundColor1: Color get() = MarketPalette.DarkBlue50
   override val IllustrationTokensBackgroundColor2: Color get() = MarketPalette.Teal30
   override val IllustrationTokensBackgroundColor3: Color get() = MarketPalette.Blue40
@@ -88,21 +122,32 @@ open class DarkColors : Colors {
   override val coachmarkOverlayBackgroundColor: Color get() = MarketPalette.BlackAlpha50
   override val coachmarkPillBorderColor: Color get() = MarketPalette.Gray100
   override val coachmarkPrimaryButtonBackgroundColor: Color get() = MarketPalette.DarkBlue100
-  override val coachmarkPrimaryButtonBackgroundColorFocusedColor: Color get() = MarketPalette.DarkBlue100
-  override val coachmarkPrimaryButtonBackgroundColorHoveredColor: Color get() = MarketPalette.DarkBlue90
-  override val coachmarkPrimaryButtonBackgroundColorPressedColor: Color get() = MarketPalette.DarkBlue80
+  override val coachmarkPrimaryButtonBackgroundColorFocusedColor: Color
+    get() = MarketPalette.DarkBlue100
+  override val coachmarkPrimaryButtonBackgroundColorHoveredColor: Color
+    get() = MarketPalette.DarkBlue90
+  override val coachmarkPrimaryButtonBackgroundColorPressedColor: Color
+    get() = MarketPalette.DarkBlue80
   override val coachmarkPrimaryButtonBorderColor: Color? get() = null
-  override val coachmarkPrimaryButtonBorderColorFocusedColor: Color get() = MarketPalette.WhiteAlpha15
+  override val coachmarkPrimaryButtonBorderColorFocusedColor: Color
+    get() = MarketPalette.WhiteAlpha15
   override val coachmarkPrimaryButtonTextColor: Color get() = MarketPalette.WhiteConstant
-  override val coachmarkPrimaryButtonTextColorFocusedColor: Color get() = MarketPalette.WhiteConstant
-  override val coachmarkPrimaryButtonTextColorHoveredColor: Color get() = MarketPalette.WhiteConstant
-  override val coachmarkPrimaryButtonTextColorPressedColor: Color get() = MarketPalette.WhiteConstant
+  override val coachmarkPrimaryButtonTextColorFocusedColor: Color
+    get() = MarketPalette.WhiteConstant
+  override val coachmarkPrimaryButtonTextColorHoveredColor: Color
+    get() = MarketPalette.WhiteConstant
+  override val coachmarkPrimaryButtonTextColorPressedColor: Color
+    get() = MarketPalette.WhiteConstant
   override val coachmarkSecondaryButtonBackgroundColor: Color get() = MarketPalette.DarkBlue15
-  override val coachmarkSecondaryButtonBackgroundColorFocusedColor: Color get() = MarketPalette.DarkBlue15
-  override val coachmarkSecondaryButtonBackgroundColorHoveredColor: Color get() = MarketPalette.DarkBlue20
-  override val coachmarkSecondaryButtonBackgroundColorPressedColor: Color get() = MarketPalette.DarkBlue25
+  override val coachmarkSecondaryButtonBackgroundColorFocusedColor: Color
+    get() = MarketPalette.DarkBlue15
+  override val coachmarkSecondaryButtonBackgroundColorHoveredColor: Color
+    get() = MarketPalette.DarkBlue20
+  override val coachmarkSecondaryButtonBackgroundColorPressedColor: Color
+    get() = MarketPalette.DarkBlue25
   override val coachmarkSecondaryButtonBorderColor: Color? get() = null
-  override val coachmarkSecondaryButtonBorderColorFocusedColor: Color get() = MarketPalette.WhiteAlpha15
+  override val coachmarkSecondaryButtonBorderColorFocusedColor: Color
+    get() = MarketPalette.WhiteAlpha15
   override val coachmarkSecondaryButtonTextColor: Color get() = MarketPalette.Blue100
   override val coachmarkSecondaryButtonTextColorFocusedColor: Color get() = MarketPalette.Blue100
   override val coachmarkSecondaryButtonTextColorHoveredColor: Color get() = MarketPalette.Blue100
@@ -113,8 +158,12 @@ open class DarkColors : Colors {
   override val coachmarkTextLinkTextColorHoveredColor: Color get() = MarketPalette.Blue100
   override val coachmarkTextLinkTextColorPressedColor: Color get() = MarketPalette.Blue100
   override val elevatorBaseContainer: ValueToken<Color> get() = valueToken(-1, -16777216)
-  override val elevatorTabTextSelected: ValueToken<Color> get() = valueToken(TypeVariableToken.MDS_GRAY_900, TypeVariableToken.MDS_GRAY_100)
-  override val elevatorTabTextUnselected: ValueToken<Color> get() = valueToken(TypeVariableToken.MDS_COLOR_TEXT_ONLY_ACTION_PRESSED, TypeVariableToken.MDS_GRAY_100)
+  override val elevatorTabTextSelected: ValueToken<Color>
+    get() = valueToken(TypeVariableToken.MDS_GRAY_900, TypeVariableToken.MDS_GRAY_100)
+  override val elevatorTabTextUnselected: ValueToken<Color>
+    get() = valueToken(
+      TypeVariableToken.MDS_COLOR_TEXT_ONLY_ACTION_PRESSED, TypeVariableToken.MDS_GRAY_100,
+    )
   override val fill: Fill get() = Fill(Color(0xFF2E2E2E))
   override val iconDot: Fill get() = Fill(Color(0xFF3D5573))
   override val iconStar: Fill get() = Fill(Color(0xFF3D5573))
@@ -122,14 +171,22 @@ open class DarkColors : Colors {
   override val foreground: Fill get() = Fill(Color(0xFFD6D6D6))
   override val fillPressable: Fill get() = Fill(Color(0xFF3D3D3D))
   override val borderPressable: Border get() = Border(Color(0xFF5C5C5C))
-  override val mkPillBgDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.solid_gray_50)
-  override val mkPillBgEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.solid_gray_05)
-  override val mkPillBorderDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.border_default_secondary)
-  override val mkPillBorderEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.transparent)
-  override val mkPillIconDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.sys_enabled)
-  override val mkPillIconEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.white_00)
-  override val mkPillTextDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.text_default_primary)
-  override val mkPillTextEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.white_00)
+  override val mkPillBgDefault: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.solid_gray_50)
+  override val mkPillBgEmphasis: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.solid_gray_05)
+  override val mkPillBorderDefault: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.border_default_secondary)
+  override val mkPillBorderEmphasis: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.transparent)
+  override val mkPillIconDefault: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.sys_enabled)
+  override val mkPillIconEmphasis: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.white_00)
+  override val mkPillTextDefault: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.text_default_primary)
+  override val mkPillTextEmphasis: MarketColorStateList
+    get() = MarketStandardColorStateList.create(SemanticColor.white_00)
   override val skeletonLoaderAlternate: Int get() = dark.marketToneMain800
   override val skeletonLoaderBaseA: Color get() = dark.marketDarkBlue0
   override val skeletonLoaderDefault: Int get() = dark.marketToneMain700
@@ -237,7 +294,8 @@ enum class TypeVariableToken(val argb: Int) {
 
 fun valueToken(first: Int, second: Int) = ValueToken(Color(first), Color(second))
 fun valueToken(first: TypeVariableToken, second: Int) = valueToken(first.argb, second)
-fun valueToken(first: TypeVariableToken, second: TypeVariableToken) = valueToken(first.argb, second.argb)
+fun valueToken(first: TypeVariableToken, second: TypeVariableToken) =
+  valueToken(first.argb, second.argb)
 
 class Fill(val color: Color)
 class Border(val color: Color)

@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * DropdownButton tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * DropdownButton tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface DropdownButtonDesignTokens {
   val lightColors: Colors
@@ -38,13 +39,25 @@ interface DropdownButtonDesignTokens {
   }
   interface Typographies : TextMetrics {
     val dropdownButtonLargeSizeText: TextStyleToken
-      get() = TextStyleToken(dropdownButtonLargeSizeTextFontFamily, dropdownButtonLargeSizeTextSize, dropdownButtonLargeSizeTextLeading, dropdownButtonLargeSizeTextWeight, dropdownButtonLargeSizeTextTracking)
+      get() = TextStyleToken(
+        dropdownButtonLargeSizeTextFontFamily, dropdownButtonLargeSizeTextSize,
+        dropdownButtonLargeSizeTextLeading, dropdownButtonLargeSizeTextWeight,
+        dropdownButtonLargeSizeTextTracking,
+      )
     val dropdownButtonLargeSizeTextFontFamily: FontFamilyToken
     val dropdownButtonMediumSizeText: TextStyleToken
-      get() = TextStyleToken(dropdownButtonMediumSizeTextFontFamily, dropdownButtonMediumSizeTextSize, dropdownButtonMediumSizeTextLeading, dropdownButtonMediumSizeTextWeight, dropdownButtonMediumSizeTextTracking)
+      get() = TextStyleToken(
+        dropdownButtonMediumSizeTextFontFamily, dropdownButtonMediumSizeTextSize,
+        dropdownButtonMediumSizeTextLeading, dropdownButtonMediumSizeTextWeight,
+        dropdownButtonMediumSizeTextTracking,
+      )
     val dropdownButtonMediumSizeTextFontFamily: FontFamilyToken
     val dropdownButtonSmallSizeText: TextStyleToken
-      get() = TextStyleToken(dropdownButtonSmallSizeTextFontFamily, dropdownButtonSmallSizeTextSize, dropdownButtonSmallSizeTextLeading, dropdownButtonSmallSizeTextWeight, dropdownButtonSmallSizeTextTracking)
+      get() = TextStyleToken(
+        dropdownButtonSmallSizeTextFontFamily, dropdownButtonSmallSizeTextSize,
+        dropdownButtonSmallSizeTextLeading, dropdownButtonSmallSizeTextWeight,
+        dropdownButtonSmallSizeTextTracking,
+      )
     val dropdownButtonSmallSizeTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Elevator tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Elevator tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface ElevatorDesignTokens {
   val lightColors: Colors
@@ -15,9 +16,14 @@ interface ElevatorDesignTokens {
 
   /** Light values; [DarkColors] gives the dark ones. */
   interface Colors {
-    val elevatorBaseContainer: ValueToken<Color> get() = valueToken(TypeVariableToken.MDS_GRAY_100, -1)
-    val elevatorTabTextSelected: ValueToken<Color> get() = valueToken(TypeVariableToken.MDS_GRAY_100, TypeVariableToken.MDS_GRAY_900)
-    val elevatorTabTextUnselected: ValueToken<Color> get() = valueToken(TypeVariableToken.MDS_COLOR_TEXT_ONLY_ACTION_PRESSED, TypeVariableToken.MDS_GRAY_700)
+    val elevatorBaseContainer: ValueToken<Color>
+      get() = valueToken(TypeVariableToken.MDS_GRAY_100, -1)
+    val elevatorTabTextSelected: ValueToken<Color>
+      get() = valueToken(TypeVariableToken.MDS_GRAY_100, TypeVariableToken.MDS_GRAY_900)
+    val elevatorTabTextUnselected: ValueToken<Color>
+      get() = valueToken(
+        TypeVariableToken.MDS_COLOR_TEXT_ONLY_ACTION_PRESSED, TypeVariableToken.MDS_GRAY_700,
+      )
   }
   interface Animations {
     val elevatorTabButtonBackgroundColorDuration: Int get() = 0
@@ -34,7 +40,10 @@ interface ElevatorDesignTokens {
   }
   interface Typographies : TextMetrics {
     val elevatorTabText: TextStyleToken
-      get() = TextStyleToken(elevatorTabTextFontFamily, elevatorTabTextSize, elevatorTabTextLeading, elevatorTabTextWeight, elevatorTabTextTracking)
+      get() = TextStyleToken(
+        elevatorTabTextFontFamily, elevatorTabTextSize, elevatorTabTextLeading,
+        elevatorTabTextWeight, elevatorTabTextTracking,
+      )
     val elevatorTabTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

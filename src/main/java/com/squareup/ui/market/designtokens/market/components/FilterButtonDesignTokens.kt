@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * FilterButton tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * FilterButton tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface FilterButtonDesignTokens {
   val lightColors: Colors
@@ -56,22 +57,46 @@ interface FilterButtonDesignTokens {
   }
   interface Typographies : TextMetrics {
     val filterButtonMediumSizeFeedbackText: TextStyleToken
-      get() = TextStyleToken(filterButtonMediumSizeFeedbackTextFontFamily, filterButtonMediumSizeFeedbackTextSize, filterButtonMediumSizeFeedbackTextLeading, filterButtonMediumSizeFeedbackTextWeight, filterButtonMediumSizeFeedbackTextTracking)
+      get() = TextStyleToken(
+        filterButtonMediumSizeFeedbackTextFontFamily, filterButtonMediumSizeFeedbackTextSize,
+        filterButtonMediumSizeFeedbackTextLeading, filterButtonMediumSizeFeedbackTextWeight,
+        filterButtonMediumSizeFeedbackTextTracking,
+      )
     val filterButtonMediumSizeFeedbackTextFontFamily: FontFamilyToken
     val filterButtonMediumSizeIconText: TextStyleToken
-      get() = TextStyleToken(filterButtonMediumSizeIconTextFontFamily, filterButtonMediumSizeIconTextSize, filterButtonMediumSizeIconTextLeading, filterButtonMediumSizeIconTextWeight, filterButtonMediumSizeIconTextTracking)
+      get() = TextStyleToken(
+        filterButtonMediumSizeIconTextFontFamily, filterButtonMediumSizeIconTextSize,
+        filterButtonMediumSizeIconTextLeading, filterButtonMediumSizeIconTextWeight,
+        filterButtonMediumSizeIconTextTracking,
+      )
     val filterButtonMediumSizeIconTextFontFamily: FontFamilyToken
     val filterButtonMediumSizeLabelText: TextStyleToken
-      get() = TextStyleToken(filterButtonMediumSizeLabelTextFontFamily, filterButtonMediumSizeLabelTextSize, filterButtonMediumSizeLabelTextLeading, filterButtonMediumSizeLabelTextWeight, filterButtonMediumSizeLabelTextTracking)
+      get() = TextStyleToken(
+        filterButtonMediumSizeLabelTextFontFamily, filterButtonMediumSizeLabelTextSize,
+        filterButtonMediumSizeLabelTextLeading, filterButtonMediumSizeLabelTextWeight,
+        filterButtonMediumSizeLabelTextTracking,
+      )
     val filterButtonMediumSizeLabelTextFontFamily: FontFamilyToken
     val filterButtonSmallSizeFeedbackText: TextStyleToken
-      get() = TextStyleToken(filterButtonSmallSizeFeedbackTextFontFamily, filterButtonSmallSizeFeedbackTextSize, filterButtonSmallSizeFeedbackTextLeading, filterButtonSmallSizeFeedbackTextWeight, filterButtonSmallSizeFeedbackTextTracking)
+      get() = TextStyleToken(
+        filterButtonSmallSizeFeedbackTextFontFamily, filterButtonSmallSizeFeedbackTextSize,
+        filterButtonSmallSizeFeedbackTextLeading, filterButtonSmallSizeFeedbackTextWeight,
+        filterButtonSmallSizeFeedbackTextTracking,
+      )
     val filterButtonSmallSizeFeedbackTextFontFamily: FontFamilyToken
     val filterButtonSmallSizeIconText: TextStyleToken
-      get() = TextStyleToken(filterButtonSmallSizeIconTextFontFamily, filterButtonSmallSizeIconTextSize, filterButtonSmallSizeIconTextLeading, filterButtonSmallSizeIconTextWeight, filterButtonSmallSizeIconTextTracking)
+      get() = TextStyleToken(
+        filterButtonSmallSizeIconTextFontFamily, filterButtonSmallSizeIconTextSize,
+        filterButtonSmallSizeIconTextLeading, filterButtonSmallSizeIconTextWeight,
+        filterButtonSmallSizeIconTextTracking,
+      )
     val filterButtonSmallSizeIconTextFontFamily: FontFamilyToken
     val filterButtonSmallSizeLabelText: TextStyleToken
-      get() = TextStyleToken(filterButtonSmallSizeLabelTextFontFamily, filterButtonSmallSizeLabelTextSize, filterButtonSmallSizeLabelTextLeading, filterButtonSmallSizeLabelTextWeight, filterButtonSmallSizeLabelTextTracking)
+      get() = TextStyleToken(
+        filterButtonSmallSizeLabelTextFontFamily, filterButtonSmallSizeLabelTextSize,
+        filterButtonSmallSizeLabelTextLeading, filterButtonSmallSizeLabelTextWeight,
+        filterButtonSmallSizeLabelTextTracking,
+      )
     val filterButtonSmallSizeLabelTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

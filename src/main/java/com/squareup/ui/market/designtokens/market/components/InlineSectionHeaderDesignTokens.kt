@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * InlineSectionHeader tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * InlineSectionHeader tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface InlineSectionHeaderDesignTokens {
   val lightColors: Colors
@@ -74,31 +75,67 @@ interface InlineSectionHeaderDesignTokens {
   }
   interface Typographies : TextMetrics {
     val inlineSectionHeader10Heading: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader10HeadingFontFamily, inlineSectionHeader10HeadingSize, inlineSectionHeader10HeadingLeading, inlineSectionHeader10HeadingWeight, inlineSectionHeader10HeadingTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader10HeadingFontFamily, inlineSectionHeader10HeadingSize,
+        inlineSectionHeader10HeadingLeading, inlineSectionHeader10HeadingWeight,
+        inlineSectionHeader10HeadingTracking,
+      )
     val inlineSectionHeader10HeadingFontFamily: FontFamilyToken
     val inlineSectionHeader10Paragraph: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader10ParagraphFontFamily, inlineSectionHeader10ParagraphSize, inlineSectionHeader10ParagraphLeading, inlineSectionHeader10ParagraphWeight, inlineSectionHeader10ParagraphTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader10ParagraphFontFamily, inlineSectionHeader10ParagraphSize,
+        inlineSectionHeader10ParagraphLeading, inlineSectionHeader10ParagraphWeight,
+        inlineSectionHeader10ParagraphTracking,
+      )
     val inlineSectionHeader10ParagraphFontFamily: FontFamilyToken
     val inlineSectionHeader10TextLinkText: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader10TextLinkTextFontFamily, inlineSectionHeader10TextLinkTextSize, inlineSectionHeader10TextLinkTextLeading, inlineSectionHeader10TextLinkTextWeight, inlineSectionHeader10TextLinkTextTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader10TextLinkTextFontFamily, inlineSectionHeader10TextLinkTextSize,
+        inlineSectionHeader10TextLinkTextLeading, inlineSectionHeader10TextLinkTextWeight,
+        inlineSectionHeader10TextLinkTextTracking,
+      )
     val inlineSectionHeader10TextLinkTextFontFamily: FontFamilyToken
     val inlineSectionHeader20Heading: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader20HeadingFontFamily, inlineSectionHeader20HeadingSize, inlineSectionHeader20HeadingLeading, inlineSectionHeader20HeadingWeight, inlineSectionHeader20HeadingTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader20HeadingFontFamily, inlineSectionHeader20HeadingSize,
+        inlineSectionHeader20HeadingLeading, inlineSectionHeader20HeadingWeight,
+        inlineSectionHeader20HeadingTracking,
+      )
     val inlineSectionHeader20HeadingFontFamily: FontFamilyToken
     val inlineSectionHeader20Paragraph: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader20ParagraphFontFamily, inlineSectionHeader20ParagraphSize, inlineSectionHeader20ParagraphLeading, inlineSectionHeader20ParagraphWeight, inlineSectionHeader20ParagraphTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader20ParagraphFontFamily, inlineSectionHeader20ParagraphSize,
+        inlineSectionHeader20ParagraphLeading, inlineSectionHeader20ParagraphWeight,
+        inlineSectionHeader20ParagraphTracking,
+      )
     val inlineSectionHeader20ParagraphFontFamily: FontFamilyToken
     val inlineSectionHeader20TextLinkText: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader20TextLinkTextFontFamily, inlineSectionHeader20TextLinkTextSize, inlineSectionHeader20TextLinkTextLeading, inlineSectionHeader20TextLinkTextWeight, inlineSectionHeader20TextLinkTextTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader20TextLinkTextFontFamily, inlineSectionHeader20TextLinkTextSize,
+        inlineSectionHeader20TextLinkTextLeading, inlineSectionHeader20TextLinkTextWeight,
+        inlineSectionHeader20TextLinkTextTracking,
+      )
     val inlineSectionHeader20TextLinkTextFontFamily: FontFamilyToken
     val inlineSectionHeader30Heading: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader30HeadingFontFamily, inlineSectionHeader30HeadingSize, inlineSectionHeader30HeadingLeading, inlineSectionHeader30HeadingWeight, inlineSectionHeader30HeadingTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader30HeadingFontFamily, inlineSectionHeader30HeadingSize,
+        inlineSectionHeader30HeadingLeading, inlineSectionHeader30HeadingWeight,
+        inlineSectionHeader30HeadingTracking,
+      )
     val inlineSectionHeader30HeadingFontFamily: FontFamilyToken
     val inlineSectionHeader30Paragraph: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader30ParagraphFontFamily, inlineSectionHeader30ParagraphSize, inlineSectionHeader30ParagraphLeading, inlineSectionHeader30ParagraphWeight, inlineSectionHeader30ParagraphTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader30ParagraphFontFamily, inlineSectionHeader30ParagraphSize,
+        inlineSectionHeader30ParagraphLeading, inlineSectionHeader30ParagraphWeight,
+        inlineSectionHeader30ParagraphTracking,
+      )
     val inlineSectionHeader30ParagraphFontFamily: FontFamilyToken
     val inlineSectionHeader30TextLinkText: TextStyleToken
-      get() = TextStyleToken(inlineSectionHeader30TextLinkTextFontFamily, inlineSectionHeader30TextLinkTextSize, inlineSectionHeader30TextLinkTextLeading, inlineSectionHeader30TextLinkTextWeight, inlineSectionHeader30TextLinkTextTracking)
+      get() = TextStyleToken(
+        inlineSectionHeader30TextLinkTextFontFamily, inlineSectionHeader30TextLinkTextSize,
+        inlineSectionHeader30TextLinkTextLeading, inlineSectionHeader30TextLinkTextWeight,
+        inlineSectionHeader30TextLinkTextTracking,
+      )
     val inlineSectionHeader30TextLinkTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

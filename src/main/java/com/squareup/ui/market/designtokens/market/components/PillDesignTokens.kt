@@ -4,8 +4,9 @@ import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * Pill tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Pill tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface PillDesignTokens {
   val lightColors: Colors
@@ -21,18 +22,29 @@ interface PillDesignTokens {
     val foreground: Fill get() = IconContentDisabledOnPrimary
     val fillPressable: Fill get() = FillDisabledOnPrimaryPressed
     val borderPressable: Border get() = BorderContentDisabledOnPrimaryProminence2
-    val mkPillBgDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.bg_surface_default)
-    val mkPillBgEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.bg_surface_secondary)
-    val mkPillBorderDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.border_default_secondary)
-    val mkPillBorderEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.transparent)
-    val mkPillIconDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.sys_enabled)
-    val mkPillIconEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.white_00)
-    val mkPillTextDefault: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.text_default_primary)
-    val mkPillTextEmphasis: MarketColorStateList get() = MarketStandardColorStateList.create(SemanticColor.white_00)
+    val mkPillBgDefault: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.bg_surface_default)
+    val mkPillBgEmphasis: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.bg_surface_secondary)
+    val mkPillBorderDefault: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.border_default_secondary)
+    val mkPillBorderEmphasis: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.transparent)
+    val mkPillIconDefault: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.sys_enabled)
+    val mkPillIconEmphasis: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.white_00)
+    val mkPillTextDefault: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.text_default_primary)
+    val mkPillTextEmphasis: MarketColorStateList
+      get() = MarketStandardColorStateList.create(SemanticColor.white_00)
   }
   interface Animations {
     val iconAnimationMaxDuration: TimeLength get() = TimeLength.Millis(200)
-    val mkPillColorTransition: MarketAnimation get() = MarketStandardAnimation.nonSpatial(0.5f, MarketSpringStiffnessTokens.Medium, MarketSpringDampingTokens.Quick)
+    val mkPillColorTransition: MarketAnimation
+      get() = MarketStandardAnimation.nonSpatial(
+        0.5f, MarketSpringStiffnessTokens.Medium, MarketSpringDampingTokens.Quick,
+      )
     val pillColorTransitionOpacity: Float get() = 0.5f
     val pillColorTransitionStiffness: Float get() = 1500f
   }

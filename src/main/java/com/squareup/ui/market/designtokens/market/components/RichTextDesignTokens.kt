@@ -3,8 +3,9 @@ package com.squareup.ui.market.designtokens.market.components
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * RichText tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * RichText tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface RichTextDesignTokens {
   val lightColors: Colors

@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Row tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Row tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface RowDesignTokens {
   val lightColors: Colors
@@ -80,34 +81,70 @@ interface RowDesignTokens {
   }
   interface Typographies : TextMetrics {
     val rowMediumSizeSideTextPrimary: TextStyleToken
-      get() = TextStyleToken(rowMediumSizeSideTextPrimaryFontFamily, rowMediumSizeSideTextPrimarySize, rowMediumSizeSideTextPrimaryLeading, rowMediumSizeSideTextPrimaryWeight, rowMediumSizeSideTextPrimaryTracking)
+      get() = TextStyleToken(
+        rowMediumSizeSideTextPrimaryFontFamily, rowMediumSizeSideTextPrimarySize,
+        rowMediumSizeSideTextPrimaryLeading, rowMediumSizeSideTextPrimaryWeight,
+        rowMediumSizeSideTextPrimaryTracking,
+      )
     val rowMediumSizeSideTextPrimaryFontFamily: FontFamilyToken
     val rowMediumSizeSideTextSecondary: TextStyleToken
-      get() = TextStyleToken(rowMediumSizeSideTextSecondaryFontFamily, rowMediumSizeSideTextSecondarySize, rowMediumSizeSideTextSecondaryLeading, rowMediumSizeSideTextSecondaryWeight, rowMediumSizeSideTextSecondaryTracking)
+      get() = TextStyleToken(
+        rowMediumSizeSideTextSecondaryFontFamily, rowMediumSizeSideTextSecondarySize,
+        rowMediumSizeSideTextSecondaryLeading, rowMediumSizeSideTextSecondaryWeight,
+        rowMediumSizeSideTextSecondaryTracking,
+      )
     val rowMediumSizeSideTextSecondaryFontFamily: FontFamilyToken
     val rowMediumSizeSubtext: TextStyleToken
-      get() = TextStyleToken(rowMediumSizeSubtextFontFamily, rowMediumSizeSubtextSize, rowMediumSizeSubtextLeading, rowMediumSizeSubtextWeight, rowMediumSizeSubtextTracking)
+      get() = TextStyleToken(
+        rowMediumSizeSubtextFontFamily, rowMediumSizeSubtextSize, rowMediumSizeSubtextLeading,
+        rowMediumSizeSubtextWeight, rowMediumSizeSubtextTracking,
+      )
     val rowMediumSizeSubtextFontFamily: FontFamilyToken
     val rowMediumSizeTertiaryText: TextStyleToken
-      get() = TextStyleToken(rowMediumSizeTertiaryTextFontFamily, rowMediumSizeTertiaryTextSize, rowMediumSizeTertiaryTextLeading, rowMediumSizeTertiaryTextWeight, rowMediumSizeTertiaryTextTracking)
+      get() = TextStyleToken(
+        rowMediumSizeTertiaryTextFontFamily, rowMediumSizeTertiaryTextSize,
+        rowMediumSizeTertiaryTextLeading, rowMediumSizeTertiaryTextWeight,
+        rowMediumSizeTertiaryTextTracking,
+      )
     val rowMediumSizeTertiaryTextFontFamily: FontFamilyToken
     val rowMediumSizeText: TextStyleToken
-      get() = TextStyleToken(rowMediumSizeTextFontFamily, rowMediumSizeTextSize, rowMediumSizeTextLeading, rowMediumSizeTextWeight, rowMediumSizeTextTracking)
+      get() = TextStyleToken(
+        rowMediumSizeTextFontFamily, rowMediumSizeTextSize, rowMediumSizeTextLeading,
+        rowMediumSizeTextWeight, rowMediumSizeTextTracking,
+      )
     val rowMediumSizeTextFontFamily: FontFamilyToken
     val rowSmallSizeSideTextPrimary: TextStyleToken
-      get() = TextStyleToken(rowSmallSizeSideTextPrimaryFontFamily, rowSmallSizeSideTextPrimarySize, rowSmallSizeSideTextPrimaryLeading, rowSmallSizeSideTextPrimaryWeight, rowSmallSizeSideTextPrimaryTracking)
+      get() = TextStyleToken(
+        rowSmallSizeSideTextPrimaryFontFamily, rowSmallSizeSideTextPrimarySize,
+        rowSmallSizeSideTextPrimaryLeading, rowSmallSizeSideTextPrimaryWeight,
+        rowSmallSizeSideTextPrimaryTracking,
+      )
     val rowSmallSizeSideTextPrimaryFontFamily: FontFamilyToken
     val rowSmallSizeSideTextSecondary: TextStyleToken
-      get() = TextStyleToken(rowSmallSizeSideTextSecondaryFontFamily, rowSmallSizeSideTextSecondarySize, rowSmallSizeSideTextSecondaryLeading, rowSmallSizeSideTextSecondaryWeight, rowSmallSizeSideTextSecondaryTracking)
+      get() = TextStyleToken(
+        rowSmallSizeSideTextSecondaryFontFamily, rowSmallSizeSideTextSecondarySize,
+        rowSmallSizeSideTextSecondaryLeading, rowSmallSizeSideTextSecondaryWeight,
+        rowSmallSizeSideTextSecondaryTracking,
+      )
     val rowSmallSizeSideTextSecondaryFontFamily: FontFamilyToken
     val rowSmallSizeSubtext: TextStyleToken
-      get() = TextStyleToken(rowSmallSizeSubtextFontFamily, rowSmallSizeSubtextSize, rowSmallSizeSubtextLeading, rowSmallSizeSubtextWeight, rowSmallSizeSubtextTracking)
+      get() = TextStyleToken(
+        rowSmallSizeSubtextFontFamily, rowSmallSizeSubtextSize, rowSmallSizeSubtextLeading,
+        rowSmallSizeSubtextWeight, rowSmallSizeSubtextTracking,
+      )
     val rowSmallSizeSubtextFontFamily: FontFamilyToken
     val rowSmallSizeTertiaryText: TextStyleToken
-      get() = TextStyleToken(rowSmallSizeTertiaryTextFontFamily, rowSmallSizeTertiaryTextSize, rowSmallSizeTertiaryTextLeading, rowSmallSizeTertiaryTextWeight, rowSmallSizeTertiaryTextTracking)
+      get() = TextStyleToken(
+        rowSmallSizeTertiaryTextFontFamily, rowSmallSizeTertiaryTextSize,
+        rowSmallSizeTertiaryTextLeading, rowSmallSizeTertiaryTextWeight,
+        rowSmallSizeTertiaryTextTracking,
+      )
     val rowSmallSizeTertiaryTextFontFamily: FontFamilyToken
     val rowSmallSizeText: TextStyleToken
-      get() = TextStyleToken(rowSmallSizeTextFontFamily, rowSmallSizeTextSize, rowSmallSizeTextLeading, rowSmallSizeTextWeight, rowSmallSizeTextTracking)
+      get() = TextStyleToken(
+        rowSmallSizeTextFontFamily, rowSmallSizeTextSize, rowSmallSizeTextLeading,
+        rowSmallSizeTextWeight, rowSmallSizeTextTracking,
+      )
     val rowSmallSizeTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

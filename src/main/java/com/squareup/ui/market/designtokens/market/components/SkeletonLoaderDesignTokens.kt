@@ -3,8 +3,9 @@ package com.squareup.ui.market.designtokens.market.components
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * SkeletonLoader tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * SkeletonLoader tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface SkeletonLoaderDesignTokens {
   val lightColors: Colors

@@ -6,8 +6,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Tabbar tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Tabbar tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface TabbarDesignTokens {
   val lightColors: Colors
@@ -52,16 +53,32 @@ interface TabbarDesignTokens {
   }
   interface Typographies : TextMetrics {
     val tabbarItemBottomLabelStyleText: TextStyleToken
-      get() = TextStyleToken(tabbarItemBottomLabelStyleTextFontFamily, tabbarItemBottomLabelStyleTextSize, tabbarItemBottomLabelStyleTextLeading, tabbarItemBottomLabelStyleTextWeight, tabbarItemBottomLabelStyleTextTracking)
+      get() = TextStyleToken(
+        tabbarItemBottomLabelStyleTextFontFamily, tabbarItemBottomLabelStyleTextSize,
+        tabbarItemBottomLabelStyleTextLeading, tabbarItemBottomLabelStyleTextWeight,
+        tabbarItemBottomLabelStyleTextTracking,
+      )
     val tabbarItemBottomLabelStyleTextFontFamily: FontFamilyToken
     val tabbarItemIconOnlyStyleText: TextStyleToken
-      get() = TextStyleToken(tabbarItemIconOnlyStyleTextFontFamily, tabbarItemIconOnlyStyleTextSize, tabbarItemIconOnlyStyleTextLeading, tabbarItemIconOnlyStyleTextWeight, tabbarItemIconOnlyStyleTextTracking)
+      get() = TextStyleToken(
+        tabbarItemIconOnlyStyleTextFontFamily, tabbarItemIconOnlyStyleTextSize,
+        tabbarItemIconOnlyStyleTextLeading, tabbarItemIconOnlyStyleTextWeight,
+        tabbarItemIconOnlyStyleTextTracking,
+      )
     val tabbarItemIconOnlyStyleTextFontFamily: FontFamilyToken
     val tabbarItemSideLabelStyleText: TextStyleToken
-      get() = TextStyleToken(tabbarItemSideLabelStyleTextFontFamily, tabbarItemSideLabelStyleTextSize, tabbarItemSideLabelStyleTextLeading, tabbarItemSideLabelStyleTextWeight, tabbarItemSideLabelStyleTextTracking)
+      get() = TextStyleToken(
+        tabbarItemSideLabelStyleTextFontFamily, tabbarItemSideLabelStyleTextSize,
+        tabbarItemSideLabelStyleTextLeading, tabbarItemSideLabelStyleTextWeight,
+        tabbarItemSideLabelStyleTextTracking,
+      )
     val tabbarItemSideLabelStyleTextFontFamily: FontFamilyToken
     val tabbarItemSideLabelWideStyleText: TextStyleToken
-      get() = TextStyleToken(tabbarItemSideLabelWideStyleTextFontFamily, tabbarItemSideLabelWideStyleTextSize, tabbarItemSideLabelWideStyleTextLeading, tabbarItemSideLabelWideStyleTextWeight, tabbarItemSideLabelWideStyleTextTracking)
+      get() = TextStyleToken(
+        tabbarItemSideLabelWideStyleTextFontFamily, tabbarItemSideLabelWideStyleTextSize,
+        tabbarItemSideLabelWideStyleTextLeading, tabbarItemSideLabelWideStyleTextWeight,
+        tabbarItemSideLabelWideStyleTextTracking,
+      )
     val tabbarItemSideLabelWideStyleTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

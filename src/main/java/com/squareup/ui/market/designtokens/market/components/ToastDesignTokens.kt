@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Toast tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Toast tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface ToastDesignTokens {
   val lightColors: Colors
@@ -32,10 +33,15 @@ interface ToastDesignTokens {
   }
   interface Typographies : TextMetrics {
     val toastButtonText: TextStyleToken
-      get() = TextStyleToken(toastButtonTextFontFamily, toastButtonTextSize, toastButtonTextLeading, toastButtonTextWeight, toastButtonTextTracking)
+      get() = TextStyleToken(
+        toastButtonTextFontFamily, toastButtonTextSize, toastButtonTextLeading,
+        toastButtonTextWeight, toastButtonTextTracking,
+      )
     val toastButtonTextFontFamily: FontFamilyToken
     val toastText: TextStyleToken
-      get() = TextStyleToken(toastTextFontFamily, toastTextSize, toastTextLeading, toastTextWeight, toastTextTracking)
+      get() = TextStyleToken(
+        toastTextFontFamily, toastTextSize, toastTextLeading, toastTextWeight, toastTextTracking,
+      )
     val toastTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

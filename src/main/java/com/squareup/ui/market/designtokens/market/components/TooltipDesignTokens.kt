@@ -5,8 +5,9 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * Tooltip tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * Tooltip tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface TooltipDesignTokens {
   val lightColors: Colors
@@ -50,19 +51,34 @@ interface TooltipDesignTokens {
   }
   interface Typographies : TextMetrics {
     val tooltipLink: TextStyleToken
-      get() = TextStyleToken(tooltipLinkFontFamily, tooltipLinkSize, tooltipLinkLeading, tooltipLinkWeight, tooltipLinkTracking)
+      get() = TextStyleToken(
+        tooltipLinkFontFamily, tooltipLinkSize, tooltipLinkLeading, tooltipLinkWeight,
+        tooltipLinkTracking,
+      )
     val tooltipLinkFontFamily: FontFamilyToken
     val tooltipPopoverLink: TextStyleToken
-      get() = TextStyleToken(tooltipPopoverLinkFontFamily, tooltipPopoverLinkSize, tooltipPopoverLinkLeading, tooltipPopoverLinkWeight, tooltipPopoverLinkTracking)
+      get() = TextStyleToken(
+        tooltipPopoverLinkFontFamily, tooltipPopoverLinkSize, tooltipPopoverLinkLeading,
+        tooltipPopoverLinkWeight, tooltipPopoverLinkTracking,
+      )
     val tooltipPopoverLinkFontFamily: FontFamilyToken
     val tooltipPopoverText: TextStyleToken
-      get() = TextStyleToken(tooltipPopoverTextFontFamily, tooltipPopoverTextSize, tooltipPopoverTextLeading, tooltipPopoverTextWeight, tooltipPopoverTextTracking)
+      get() = TextStyleToken(
+        tooltipPopoverTextFontFamily, tooltipPopoverTextSize, tooltipPopoverTextLeading,
+        tooltipPopoverTextWeight, tooltipPopoverTextTracking,
+      )
     val tooltipPopoverTextFontFamily: FontFamilyToken
     val tooltipText: TextStyleToken
-      get() = TextStyleToken(tooltipTextFontFamily, tooltipTextSize, tooltipTextLeading, tooltipTextWeight, tooltipTextTracking)
+      get() = TextStyleToken(
+        tooltipTextFontFamily, tooltipTextSize, tooltipTextLeading, tooltipTextWeight,
+        tooltipTextTracking,
+      )
     val tooltipTextFontFamily: FontFamilyToken
     val tooltipTriggerText: TextStyleToken
-      get() = TextStyleToken(tooltipTriggerTextFontFamily, tooltipTriggerTextSize, tooltipTriggerTextLeading, tooltipTriggerTextWeight, tooltipTriggerTextTracking)
+      get() = TextStyleToken(
+        tooltipTriggerTextFontFamily, tooltipTriggerTextSize, tooltipTriggerTextLeading,
+        tooltipTriggerTextWeight, tooltipTriggerTextTracking,
+      )
     val tooltipTriggerTextFontFamily: FontFamilyToken
   }
   interface Dimensions : TextMetrics {

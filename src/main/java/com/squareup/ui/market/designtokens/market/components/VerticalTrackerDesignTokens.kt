@@ -4,8 +4,9 @@ import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
- * VerticalTracker tokens of one theme: light and dark colours, animations, and the typographies and
- * dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl classes).
+ * VerticalTracker tokens of one theme: light and dark colours, animations, and the typographies
+ * and dimensions that a SizeRamp and the size classes give (see the *DesignTokensImpl
+ * classes).
  */
 interface VerticalTrackerDesignTokens {
   val lightColors: Colors
