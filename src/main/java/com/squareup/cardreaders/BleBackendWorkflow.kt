@@ -25,7 +25,7 @@ class BleBackendWorkflow internal constructor(
   private val commsVersion: List<Byte>,
   private val logger: StateLogger,
   private val featureFlagsClient: FeatureFlagsClient,
-) : SessionWorkflow<Unit, BleBackendState, BackendOutput>(), BackendWorkflow {
+) : SessionWorkflow<Unit, BleBackendState, BackendOutput, Unit>(), BackendWorkflow {
 
   /**
    * Built once so every render hands the same worker to runningWorker.

@@ -71,7 +71,7 @@ class LcrFeatureWorkflow(
   override fun render(
     renderProps: LcrFeatureProps,
     renderState: LcrState,
-    context: RenderContext
+    context: RenderContext<LcrFeatureProps, LcrState, LcrOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -222,7 +222,7 @@ class LcrFeatureWorkflow(
   }
 
   private fun renderBackendWorkflow(
-    context: RenderContext
+    context: RenderContext<LcrFeatureProps, LcrState, LcrOutput>
   ) {
     context.renderChild(backendWorkflow, Unit) { backendOutput ->
       when (backendOutput) {

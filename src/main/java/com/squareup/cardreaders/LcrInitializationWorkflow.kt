@@ -102,7 +102,7 @@ class LcrInitializationWorkflow(
   override fun render(
     renderProps: LcrFeatureProps,
     renderState: LcrInitState,
-    context: RenderContext
+    context: RenderContext<LcrFeatureProps, LcrInitState, LcrInitOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -556,7 +556,7 @@ class LcrInitializationWorkflow(
       .milliseconds
 
   private fun monitorStuckState(
-    context: RenderContext,
+    context: RenderContext<LcrFeatureProps, LcrInitState, LcrInitOutput>,
     state: LcrInitState,
     timeout: Duration = 5.seconds
   ) = context.monitorStuckState(
@@ -571,7 +571,7 @@ class LcrInitializationWorkflow(
    * reader. Otherwise the state is only monitored with fallbackDelay.
    */
   private fun monitorStuckStateCpmErrorOnTimeout(
-    context: RenderContext,
+    context: RenderContext<LcrFeatureProps, LcrInitState, LcrInitOutput>,
     renderState: LcrInitState,
     renderProps: LcrFeatureProps,
     cpmErrorDelay: Duration,

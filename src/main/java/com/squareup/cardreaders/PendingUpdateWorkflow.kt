@@ -78,7 +78,7 @@ class PendingUpdateWorkflow(
   override fun render(
     renderProps: PendingUpdateProps,
     renderState: PendingUpdateState,
-    context: RenderContext
+    context: RenderContext<PendingUpdateProps, PendingUpdateState, Unit>
   ): PendingUpdateStatus {
     when (renderState) {
       PendingUpdateState.Idle -> return when {

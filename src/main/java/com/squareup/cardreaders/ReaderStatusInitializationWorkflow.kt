@@ -35,7 +35,7 @@ class ReaderStatusInitializationWorkflow(
   override fun render(
     renderProps: ReaderStatusInitProp,
     renderState: StatusInitState,
-    context: RenderContext
+    context: RenderContext<ReaderStatusInitProp, StatusInitState, ReaderStatusWorkflow>
   ) {
     logger.onRendered(renderState)
 

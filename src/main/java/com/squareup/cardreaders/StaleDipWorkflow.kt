@@ -33,7 +33,7 @@ internal class StaleDipWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: StaleDipState,
-    context: RenderContext
+    context: RenderContext<Unit, StaleDipState, Unit>
   ): Boolean {
     logger.onRendered(renderState)
 

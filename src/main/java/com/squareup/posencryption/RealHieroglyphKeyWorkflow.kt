@@ -54,7 +54,7 @@ class RealHieroglyphKeyWorkflow(
   override fun render(
     renderProps: HieroglyphKeyProperties,
     renderState: HieroglyphKeyState,
-    context: RenderContext,
+    context: RenderContext<HieroglyphKeyProperties, HieroglyphKeyState, HieroglyphKeyResult>,
   ) {
     when (renderState) {
       is HieroglyphKeyState.KeyAcquired -> {

@@ -123,7 +123,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: CardreaderRecordState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>
   ) {
     logger.onRendered(renderState)
     when (renderState) {
@@ -613,7 +613,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
    * ReaderBecameUnavailable whatever the current state is. The worker has no key, so call this at
    * most once per render.
    */
-  private fun RenderContext.onAvailableReaderWorker(
+  private fun RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>.onAvailableReaderWorker(
     handler: (ConnectedSmart) -> WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>,
   ) {
     runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) {

@@ -180,7 +180,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
     override fun render(
         renderProps: CardreaderTmnPaymentInput,
         renderState: CardreaderTmnPaymentState,
-        context: RenderContext
+        context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>
     ) {
         logger.onRendered(renderState)
         context.runningWorker(
@@ -626,7 +626,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
      * so it can return the same action repeatedly. It gets null when no ConnectedSmart reader has
      * this identifier.
      */
-    private fun RenderContext.readerWorker(handler: (reader: Cardreader.Connected.ConnectedSmart?) -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>) {
+    private fun RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.readerWorker(handler: (reader: Cardreader.Connected.ConnectedSmart?) -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>) {
         runningWorker(
             cardreaders.cardreadersState.asFlow().asWorker()
         ) { allReaders ->
@@ -654,7 +654,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
     /**
      * Fires on every emission in which the reader is absent, not once per disconnect.
      */
-    private fun RenderContext.onReaderBecameUnavailableWorker(handler: () -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>) {
+    private fun RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.onReaderBecameUnavailableWorker(handler: () -> WorkflowAction<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>) {
         readerWorker { reader ->
             if (reader == null) {
                 handler()
@@ -686,7 +686,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
         return TmnPaymentFinished.Failed.NetworkError(miryoData, message, transactionId)
     }
 
-    private fun RenderContext.runAndLogTmnAudioWorker(
+    private fun RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>.runAndLogTmnAudioWorker(
         reader: ConnectedSmart,
         brandId: TmnBrandId,
         transactionId: String

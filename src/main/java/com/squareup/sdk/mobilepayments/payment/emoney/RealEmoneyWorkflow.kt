@@ -99,7 +99,7 @@ class RealEmoneyWorkflow(
   override fun render(
     renderProps: EmoneyWorkflowProps,
     renderState: EmoneyWorkflowState,
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
   ): PaymentEngineRendering {
     return when (renderState) {
       is EmoneyWorkflowState.Starting -> {
@@ -221,7 +221,7 @@ class RealEmoneyWorkflow(
     }
   }
 
-  private fun waitForReaderReconnection(context: RenderContext) {
+  private fun waitForReaderReconnection(context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>) {
     // Restart the TMN payment interaction as soon as the reader reconnects
     context.runningWorker(
       readerMessenger.readerReadinessStates
@@ -323,7 +323,7 @@ class RealEmoneyWorkflow(
   }
 
   private fun startTmnPaymentInteraction(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     props: EmoneyWorkflowProps,
     paymentProposalResponse: PaymentProposalResponse,
     proposalId: String = "",
@@ -378,7 +378,7 @@ class RealEmoneyWorkflow(
 
   // additionalAuthRequestDetails is passed through to the payment service unchanged.
   private fun createPaymentProposal(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     props: EmoneyWorkflowProps.EmoneyPaymentProcessingProps,
     brandId: TmnBrandId,
     additionalAuthRequestDetails: Any?,
@@ -429,7 +429,7 @@ class RealEmoneyWorkflow(
   }
 
   private fun setupTmnReaderMessageListener(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     tmnPaymentInteraction: TmnPaymentInteraction,
   ) {
     context.runningWorker(
@@ -495,7 +495,7 @@ class RealEmoneyWorkflow(
 
   // The worker does nothing while running. It only acts when it is stopped.
   private fun setupTmnPaymentTeardownWorker(
-    context: RenderContext,
+    context: RenderContext<EmoneyWorkflowProps, EmoneyWorkflowState, EmoneyWorkflowOutput>,
     tmnPaymentInteraction: TmnPaymentInteraction,
   ) {
     context.runningWorker(

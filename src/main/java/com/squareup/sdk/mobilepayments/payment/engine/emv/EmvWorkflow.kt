@@ -133,7 +133,7 @@ class EmvWorkflow(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     // Logging runs before any state-specific work, so each state reaches analytics even when its
     // handlers throw.
@@ -209,7 +209,7 @@ class EmvWorkflow(
    */
   override fun snapshotState(state: EmvWorkflowState): Snapshot? = null
 
-  private fun RenderContext.initialize() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.initialize() {
     // flowOf(Unit) emits once, so initialize runs once for as long as this key stays in the
     // render.
     runningWorker(
@@ -220,7 +220,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.detectAllReadersDisconnected() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.detectAllReadersDisconnected() {
     // Fires only when neither dip nor tap is available. A reader that is Ready or
     // NotReady.InPayment on either interface keeps this worker quiet.
     runningWorker(
@@ -235,7 +235,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.setupEmvReaderMessageListener(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setupEmvReaderMessageListener(
     state: EmvWorkflowState.InPayment,
     props: CreatePaymentProperties
   ) {
@@ -540,7 +540,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.listenForSwipeEvents(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.listenForSwipeEvents(
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -624,7 +624,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.waitForCardInsertion() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForCardInsertion() {
     runningWorker(
       cardreaderPayments.readerReadinessStates.onEach {
         // A card seen while dip is not Ready is only logged. The worker fires once both
@@ -647,7 +647,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.waitForReaderReconnection(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnection(
     isOfflinePayment: Boolean,
     shouldStartReadersForECR: Boolean
   ) {
@@ -667,7 +667,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.waitForReaderReconnectionOrCardInsertion(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnectionOrCardInsertion(
     state: WaitingForReaderToReconnect,
     renderProps: CreatePaymentProperties
   ) {
@@ -722,7 +722,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.setEmvTags(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setEmvTags(
     state: SendingEmvTagsToServer
   ) {
     // The payment id and emvData must be present in this state. A null in either throws
@@ -781,7 +781,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.completePayment(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.completePayment(
     state: CompletingPaymentWithServer
   ) {
     // The payment id and emvData must be present, and the EMV bytes are sent as a list.
@@ -875,7 +875,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleAuthorizationWithServer(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizationWithServer(
     createPaymentParameters: CreatePaymentParameters,
     additionalAuthRequestDetails: Any?
   ) {
@@ -921,7 +921,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleProcessingChipCard(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleProcessingChipCard(
     state: EmvWorkflowState.InPayment.ProcessingChipCard
   ) {
     if (state.shouldEmitProcessingOutput) {
@@ -935,7 +935,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleAuthorizingWithResponseData(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizingWithResponseData(
     authDataFromServer: ByteArray,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
@@ -946,7 +946,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleCompletingEmvOffline(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleCompletingEmvOffline(
     interaction: EmvPaymentInteraction
   ) {
     // Runs the offline completion once while the state stays CompletingEmvOffline.
@@ -955,7 +955,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleRetryableNetworkError(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleRetryableNetworkError(
     state: RetryableNetworkError
   ) {
     // The analytics event is logged once per stay in this state, because the side effect key does
@@ -971,7 +971,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.logState(state: EmvWorkflowState) {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.logState(state: EmvWorkflowState) {
     // The key carries the state's hash, so an unchanged state is logged once however often it
     // renders. Any state that hashes differently is logged again.
     runningSideEffect("$RENDER_STATE_ANALYTICS@${state.hashCode()}") {
@@ -979,7 +979,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun EmvWorkflowState.toRendering(context: RenderContext): EmvRendering {
+  private fun EmvWorkflowState.toRendering(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): EmvRendering {
     return when (this) {
       is Initializing -> Started.toRendering(context)
       is WaitingForReaderToReconnect -> reason.toRendering(context, true)
@@ -1119,7 +1119,7 @@ class EmvWorkflow(
   }
 
   private fun Reason.toRendering(
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     allowRestartNfc: Boolean = false
   ): EmvRendering = when (this) {
     is Started -> {
