@@ -1,11 +1,19 @@
 package com.squareup.sdk.mobilepayments.builder
 
-import android.app.Activity
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.WorkflowLayout
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class MainActivity : Activity() {
+/**
+ * The program's start: runs the root workflow and shows its renderings.
+ */
+class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R.layout.blank_screen)
+    val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope, MutableStateFlow(Unit))
+    setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings) })
   }
 }
