@@ -31,6 +31,13 @@ fun <PropsT, OutputT, RenderingT> renderWorkflowIn(
   return (renderings as MutableStateFlow<RenderingT>).asStateFlow()
 }
 
+/** [renderWorkflowIn] for a workflow that takes no props. */
+fun <OutputT, RenderingT> renderWorkflowIn(
+  workflow: Workflow<Unit, OutputT, RenderingT>,
+  scope: CoroutineScope,
+  onOutput: (OutputT) -> Unit = {}
+): StateFlow<RenderingT> = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit), onOutput)
+
 private typealias AnyAction = WorkflowAction<Any?, Any?, Any?>
 
 internal class WorkflowRuntime(

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.WorkflowLayout
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The program's start: runs the root workflow and shows its renderings.
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope, MutableStateFlow(Unit))
+    val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope)
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings) })
   }
 }
