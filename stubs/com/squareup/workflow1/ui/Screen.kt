@@ -66,21 +66,18 @@ abstract class ViewEnvironmentKey<T : Any> {
 /** Factories (view, composable, dialog) found by the type of the rendering they show. */
 interface ViewRegistry {
   interface Entry<in RenderingT : Any> {
-    val key: Key<RenderingT, *>
+    val key: Key
   }
 
   /** Identifies the factory of one kind ([factoryType]) for one rendering type. */
-  class Key<in RenderingT : Any, out FactoryT : Any>(
-    private val renderingType: KClass<*>,
-    private val factoryType: KClass<*>
-  ) {
+  class Key(private val renderingType: KClass<*>, private val factoryType: KClass<*>) {
     override fun equals(other: Any?) =
-      other is Key<*, *> && other.renderingType == renderingType && other.factoryType == factoryType
+      other is Key && other.renderingType == renderingType && other.factoryType == factoryType
 
     override fun hashCode() = renderingType.hashCode() * 31 + factoryType.hashCode()
   }
 
-  fun getEntryFor(key: Key<*, *>): Entry<*>?
+  fun getEntryFor(key: Key): Entry<*>?
 
   companion object : ViewEnvironmentKey<ViewRegistry>() {
     override val default: ViewRegistry = ViewRegistry()
@@ -90,5 +87,5 @@ interface ViewRegistry {
 fun ViewRegistry(vararg entries: ViewRegistry.Entry<*>): ViewRegistry = object : ViewRegistry {
   private val byKey = entries.associateBy { it.key }
 
-  override fun getEntryFor(key: ViewRegistry.Key<*, *>) = byKey[key]
+  override fun getEntryFor(key: ViewRegistry.Key) = byKey[key]
 }

@@ -13,8 +13,8 @@ import kotlin.reflect.KClass
 interface ScreenViewFactory<in ScreenT : Screen> : ViewRegistry.Entry<ScreenT> {
   val type: KClass<in ScreenT>
 
-  override val key: ViewRegistry.Key<ScreenT, *>
-    get() = ViewRegistry.Key<ScreenT, ScreenViewFactory<*>>(type, ScreenViewFactory::class)
+  override val key: ViewRegistry.Key
+    get() = ViewRegistry.Key(type, ScreenViewFactory::class)
 
   fun buildView(
     initialRendering: ScreenT,
@@ -124,7 +124,7 @@ interface ScreenViewFactoryFinder {
     environment: ViewEnvironment,
     rendering: ScreenT
   ): ScreenViewFactory<ScreenT>? =
-    environment[ViewRegistry].getEntryFor(ViewRegistry.Key<ScreenT, ScreenViewFactory<*>>(rendering::class, ScreenViewFactory::class))
+    environment[ViewRegistry].getEntryFor(ViewRegistry.Key(rendering::class, ScreenViewFactory::class))
       as? ScreenViewFactory<ScreenT>
       ?: (rendering as? AndroidScreen<*>)?.viewFactory as? ScreenViewFactory<ScreenT>
       ?: (rendering as? BodyAndOverlaysScreen<*, *>)?.let { bodyAndOverlaysViewFactory as ScreenViewFactory<ScreenT> }

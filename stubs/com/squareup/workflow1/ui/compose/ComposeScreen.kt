@@ -27,8 +27,8 @@ val LocalWorkflowEnvironment = staticCompositionLocalOf { ViewEnvironment.EMPTY 
 interface ScreenComposableFactory<in ScreenT : Screen> : ViewRegistry.Entry<ScreenT> {
   val type: KClass<in ScreenT>
 
-  override val key: ViewRegistry.Key<ScreenT, *>
-    get() = ViewRegistry.Key<ScreenT, ScreenComposableFactory<*>>(type, ScreenComposableFactory::class)
+  override val key: ViewRegistry.Key
+    get() = ViewRegistry.Key(type, ScreenComposableFactory::class)
 
   @Composable fun Content(rendering: ScreenT, environment: ViewEnvironment)
 }
@@ -40,7 +40,7 @@ interface ScreenComposableFactoryFinder {
     environment: ViewEnvironment,
     rendering: ScreenT
   ): ScreenComposableFactory<ScreenT>? =
-    environment[ViewRegistry].getEntryFor(ViewRegistry.Key<ScreenT, ScreenComposableFactory<*>>(rendering::class, ScreenComposableFactory::class))
+    environment[ViewRegistry].getEntryFor(ViewRegistry.Key(rendering::class, ScreenComposableFactory::class))
       as? ScreenComposableFactory<ScreenT>
       ?: (rendering as? ComposeScreen)?.let {
         object : ScreenComposableFactory<ComposeScreen> {

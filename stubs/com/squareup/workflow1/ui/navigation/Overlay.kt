@@ -42,8 +42,8 @@ interface AndroidOverlay<O : AndroidOverlay<O>> : Overlay {
 interface OverlayDialogFactory<OverlayT : Overlay> : ViewRegistry.Entry<OverlayT> {
   val type: KClass<in OverlayT>
 
-  override val key: ViewRegistry.Key<OverlayT, *>
-    get() = ViewRegistry.Key<OverlayT, OverlayDialogFactory<*>>(type, OverlayDialogFactory::class)
+  override val key: ViewRegistry.Key
+    get() = ViewRegistry.Key(type, OverlayDialogFactory::class)
 
   fun buildDialog(
     initialRendering: OverlayT,
