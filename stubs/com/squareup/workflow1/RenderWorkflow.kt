@@ -13,9 +13,9 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 /**
- * Runs [workflow] in [scope]: renders the tree once at once, then again after every action
- * (worker output, side effect, event handler, child output) and every new [props], one at a time
- * in the order they came. Each output of the root goes to [onOutput] after the new rendering.
+ * Runs [workflow] in [scope]: renders the tree at once, then again after every action (worker
+ * output, side effect, event handler, child output) and every new [props], one at a time in the
+ * order they came. Each output of the root goes to [onOutput] after the new rendering.
  */
 fun <PropsT, OutputT, RenderingT> renderWorkflowIn(
   workflow: Workflow<PropsT, OutputT, RenderingT>,
@@ -23,12 +23,10 @@ fun <PropsT, OutputT, RenderingT> renderWorkflowIn(
   props: StateFlow<PropsT>,
   onOutput: (OutputT) -> Unit = {}
 ): StateFlow<RenderingT> {
-  @Suppress("UNCHECKED_CAST")
-  val runtime = WorkflowRuntime(scope, onOutput as (Any?) -> Unit)
-  val renderings = runtime.start(workflow, props.value)
-  scope.launch { props.drop(1).collect { runtime.enqueue { runtime.rootProps = it } } }
-  @Suppress("UNCHECKED_CAST")
-  return (renderings as MutableStateFlow<RenderingT>).asStateFlow()
+  val runtime = WorkflowRuntime(scope, onOutput)
+  return runtime.start(workflow, props.value).also {
+    scope.launch { props.drop(1).collect { runtime.enqueue { runtime.rootProps = it } } }
+  }
 }
 
 /** [renderWorkflowIn] for a workflow that takes no props. */
@@ -36,13 +34,14 @@ fun <OutputT, RenderingT> renderWorkflowIn(
   workflow: Workflow<Unit, OutputT, RenderingT>,
   scope: CoroutineScope,
   onOutput: (OutputT) -> Unit = {}
-): StateFlow<RenderingT> = renderWorkflowIn(workflow, scope, MutableStateFlow(Unit), onOutput)
+): StateFlow<RenderingT> = WorkflowRuntime(scope, onOutput).start(workflow, Unit)
 
 private typealias AnyAction = WorkflowAction<Any?, Any?, Any?>
 
-internal class WorkflowRuntime(
+@Suppress("UNCHECKED_CAST")
+internal class WorkflowRuntime<OutputT>(
   private val scope: CoroutineScope,
-  private val onOutput: (Any?) -> Unit
+  private val onOutput: (OutputT) -> Unit
 ) {
   private val lock = Any()
   private val pending = ArrayDeque<() -> Unit>()
@@ -52,13 +51,13 @@ internal class WorkflowRuntime(
   private lateinit var renderings: MutableStateFlow<Any?>
   var rootProps: Any? = null
 
-  fun start(workflow: Workflow<*, *, *>, props: Any?): MutableStateFlow<Any?> {
+  fun <RenderingT> start(workflow: Workflow<*, *, RenderingT>, props: Any?): StateFlow<RenderingT> {
     rootProps = props
     synchronized(lock) { draining = true }
     root = WorkflowNode(this, workflow.asStatefulWorkflow(), props, scope) { rootOutputs += it }
     renderings = MutableStateFlow(root.render(workflow.asStatefulWorkflow(), props))
     drain()
-    return renderings
+    return (renderings as MutableStateFlow<RenderingT>).asStateFlow()
   }
 
   /** Runs [item], then renders again; items come one at a time, in order, whatever thread sends them. */
@@ -84,7 +83,7 @@ internal class WorkflowRuntime(
         renderings.value = root.render(root.workflow, rootProps)
         val outputs = rootOutputs.toList()
         rootOutputs.clear()
-        outputs.forEach(onOutput)
+        outputs.forEach { onOutput(it as OutputT) }
       }
     } catch (e: Throwable) {
       synchronized(lock) { draining = false }
@@ -95,7 +94,7 @@ internal class WorkflowRuntime(
 
 /** One workflow of the tree, with its state, children, workers, side effects and remembered values. */
 internal class WorkflowNode(
-  private val runtime: WorkflowRuntime,
+  private val runtime: WorkflowRuntime<*>,
   var workflow: StatefulWorkflow<*, *, *, *>,
   private var props: Any?,
   parentScope: CoroutineScope,
