@@ -4,7 +4,7 @@ import android.view.View
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-private class AttachedDisposables : View.OnAttachStateChangeListener {
+internal class AttachedDisposables : View.OnAttachStateChangeListener {
   val disposable = CompositeDisposable()
   private val disposableFactories: MutableList<() -> Disposable> by lazy { mutableListOf<() -> Disposable>() }
 
