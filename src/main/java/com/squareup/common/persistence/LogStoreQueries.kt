@@ -13,7 +13,7 @@ public class LogStoreQueries(
   @Throws(SQLiteException::class)
   public fun selectOldestLogs(limit: Int): SelectOldestLogsResult =
     database.transactionWithResult {
-      val oldestLogs = database.logPersistenceQueries.selectOldestLogs(limit).executeAsList()
+      val oldestLogs = database.logPersistenceQueries.selectOldestLogs(limit.toLong()).executeAsList()
       val totalCount = database.logPersistenceQueries.getTotalLogCount().executeAsOne()
       SelectOldestLogsResult(
         oldestLogs = oldestLogs,
@@ -24,7 +24,7 @@ public class LogStoreQueries(
   @Throws(SQLiteException::class)
   public fun deleteOldestLogs(limit: Int): Long =
     database.transactionWithResult {
-      database.logPersistenceQueries.deleteOldestLogs(limit)
+      database.logPersistenceQueries.deleteOldestLogs(limit.toLong())
       // Read inside the same transaction, so the count refers to this delete.
       database.logPersistenceQueries.rowsAffected().executeAsOne()
     }
@@ -55,7 +55,7 @@ public class LogStoreQueries(
     val logCount = database.logPersistenceQueries.getTotalLogCount().executeAsOne().toInt()
     if (logCount > maxLogCount) {
       val logsDeleted = logCount - maxLogCount
-      database.logPersistenceQueries.deleteOldestLogs(logsDeleted)
+      database.logPersistenceQueries.deleteOldestLogs(logsDeleted.toLong())
       InsertBatchResult(deletedLogCount = logsDeleted, totalLogCount = maxLogCount)
     } else {
       InsertBatchResult(deletedLogCount = 0, totalLogCount = logCount)

@@ -55,6 +55,7 @@ class MicRecorderTest {
       override fun onHeadsetStateChanged() = Observable.just(headset)
     },
     metronLogger = object : MetronLogger {
+      override fun log(event: com.squareup.metron.events.MetronEvent) = Unit
       override fun error(throwable: Throwable, team: Team) = throw throwable
       override fun error(throwable: Throwable, team: Team, message: String) = throw throwable
     },
