@@ -303,8 +303,8 @@ public class FeatureFlagsQueries(
       {
     val result = driver.execute(556488230, """
         |DELETE FROM feature_flags
-        |  WHERE (flagValueType = 'MerchantToken' AND flagTargetValue = ?) OR
-        |         (flagValueType = 'UnitToken' AND flagTargetValue = ?)
+        |  WHERE (flagTarget = 'MerchantToken' AND flagTargetValue = ?) OR
+        |         (flagTarget = 'UnitToken' AND flagTargetValue = ?)
         """.trimMargin(), 2) {
           bindString(0, merchantToken)
           bindString(1, unitToken)
@@ -318,7 +318,7 @@ public class FeatureFlagsQueries(
   public fun deleteMerchantFlags(merchantToken: String): QueryResult<Long> {
     val result = driver.execute(832141549, """
         |DELETE FROM feature_flags
-        |  WHERE (flagValueType = 'MerchantToken' AND flagTargetValue = ?)
+        |  WHERE (flagTarget = 'MerchantToken' AND flagTargetValue = ?)
         """.trimMargin(), 1) {
           bindString(0, merchantToken)
         }
@@ -331,7 +331,7 @@ public class FeatureFlagsQueries(
   public fun deletePersonFlags(personToken: String): QueryResult<Long> {
     val result = driver.execute(-262466816, """
         |DELETE FROM feature_flags
-        |  WHERE (flagValueType = 'PersonToken' AND flagTargetValue = ?)
+        |  WHERE (flagTarget = 'PersonToken' AND flagTargetValue = ?)
         """.trimMargin(), 1) {
           bindString(0, personToken)
         }
