@@ -23,9 +23,9 @@ object HttpClientBuilder {
     return ConfiguredHttpFactory.sharedRoot.buildForkedConfig {
       val nonLoggingInterceptors = interceptors.filterNot { it is LoggingInterceptor }
       val loggingInterceptors = interceptors.filterIsInstance<LoggingInterceptor>()
-      val allInterceptors = nonLoggingInterceptors + loggingInterceptors
+      val allInterceptors = nonLoggingInterceptors.sorted() + loggingInterceptors.sorted()
       // Sorting by class name gives a fixed order whatever the Set's iteration order.
-      allInterceptors.sorted().forEach { interceptor ->
+      allInterceptors.forEach { interceptor ->
         addInterceptor(interceptor)
       }
 
