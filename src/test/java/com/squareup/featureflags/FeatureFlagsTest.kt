@@ -30,13 +30,13 @@ import org.threeten.bp.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsTest {
-  private object Checkout : BooleanFeatureFlag("checkout", false)
+  private object Checkout : BooleanFeatureFlag(false)
 
   private val latestCalls = mutableListOf<String>()
   private val client = object : FeatureFlagsClient {
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> =
-      MutableStateFlow(flag.defaultValue).also { latestCalls += flag.key }
+      MutableStateFlow(flag.defaultValue).also { latestCalls += flag.javaClass.simpleName }
   }
 
   private class Screen(override val featureFlagsClient: FeatureFlagsClient) : FeatureFlagsDelegate {
@@ -48,7 +48,7 @@ class FeatureFlagsTest {
     assertEquals(emptyList<String>(), latestCalls)
     assertEquals(false, screen.checkout.value)
     screen.checkout.value
-    assertEquals(listOf("checkout"), latestCalls)
+    assertEquals(listOf("Checkout"), latestCalls)
   }
 
   @Test fun mappedStateFlowRunsItsSideEffectOnRead() = runTest {
