@@ -6,8 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-fun FeatureFlagsClient.isEnabled(flag: BooleanFeatureFlag): Boolean = latest(flag).value
-
 /** A StateFlow whose [value] comes from [valueProvider], running [onValueRequested] on each read. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 internal class FeatureFlagStateFlow<R>(

@@ -25,7 +25,7 @@ class RealJourneyTracerTest {
     }
   }
   private var now = 1_000.milliseconds
-  private val clock = object : Clock {
+  private val clock = object : Clock() {
     override fun getCurrentTimeMillis() = 0L
     override val realtime: Duration get() = now
   }
