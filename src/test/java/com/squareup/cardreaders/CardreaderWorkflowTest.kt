@@ -4,6 +4,8 @@ import com.squareup.cardreader.CardReaderFeatureMessage
 import com.squareup.cardreader.CardReaderFeatureOutput
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.Lifecycle
+import com.squareup.cardreader.PaymentFeatureMessage
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
 import com.squareup.cardreader.PowerFeatureMessage
 import com.squareup.cardreader.SecureSessionFeatureMessage
@@ -41,6 +43,19 @@ class CardreaderWorkflowTest {
     assertTrue(received.contains(SystemFeatureMessage.SetFeatureFlags(mapOf("reader_flag" to true))))
     assertTrue(received.any { it is SecureSessionFeatureMessage.ProcessServerMessage })
     assertEquals("STANDIN0001", graph.serials[r12])
+  }
+
+  @Test fun `a connected reader passes what is sent to it to the reader, and its answers back`() {
+    val graph = ReaderTestGraph()
+    val reader = graph.cardreaders(r12).await(r12) { it.ready() } as ConnectedSmartCardreader
+    val answers = reader.messages.test()
+
+    reader.sendMessage(PaymentFeatureMessage.StartEmvPaymentInteraction(1_00, 0, contactlessEnabled = true, swipeEnabled = true))
+    answers.awaitCount(1).assertValueAt(0, EmvPaymentFeatureOutput.OnPaymentProcessingStarted)
+    graph.messenger.insertCard(reader.cardreaderConnectionId)
+    answers.awaitCount(3)
+    assertEquals(OnCardPresenceChanged(true), answers.values()[1])
+    assertEquals("ARQC:STANDIN0001:100", (answers.values()[2] as EmvPaymentFeatureOutput.OnEmvAuthRequest).requestData.toByteArray().decodeToString())
   }
 
   @Test fun `a tampered reader is reported to the server and is not ready`() {
