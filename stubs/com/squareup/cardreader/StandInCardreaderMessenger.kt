@@ -85,7 +85,11 @@ class StandInReader(val traits: StandInReaderTraits) {
       ConnectLcrClient -> if (identifier is AudioCardreaderIdentifier) emptyList() else listOf(
         CardReaderFeatureOutput.OnCommsVersionAcquired(byteArrayOf(1, 0, 0)),
         CardReaderFeatureOutput.OnReaderReady(
-          (identifier as? TcpCardreaderIdentifier.VirtualReader)?.readerType ?: traits.readerType
+          when (identifier) {
+            is TcpCardreaderIdentifier.VirtualReader -> identifier.readerType
+            CardreaderIdentifier.EmbeddedCardreaderIdentifier -> CardreaderType.ECR
+            else -> traits.readerType
+          }
         ),
         SystemFeatureOutput.ReaderCapabilitiesReceived(traits.capabilities)
       )

@@ -22,6 +22,10 @@ import com.squareup.settings.server.Features
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.Clock
 import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.asWorker
+import com.squareup.workflow1.runningWorker
+import kotlinx.coroutines.flow.flowOf
 import com.squareup.workflow1.Workflow
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -161,10 +165,15 @@ class TcpBackendFactory(private val loggerFactory: StateLoggerFactory) : Backend
 
 /** A remote reader's transport is run by the device it is attached to: its backend only creates its features. */
 class RemoteBackendFactory : BackendWorkflowFactory {
-  override fun create(readerMessenger: SingleCardreaderMessenger): BackendWorkflow = RemoteBackendWorkflow()
+  override fun create(readerMessenger: SingleCardreaderMessenger): BackendWorkflow = FeaturesOnlyBackendWorkflow()
 }
 
-internal class RemoteBackendWorkflow : StatelessWorkflow<Unit, BackendOutput, Unit>(), BackendWorkflow {
+/** The embedded reader runs inside this device, with no transport to set up. */
+class EmbeddedBackendFactory : BackendWorkflowFactory {
+  override fun create(readerMessenger: SingleCardreaderMessenger): BackendWorkflow = FeaturesOnlyBackendWorkflow()
+}
+
+internal class FeaturesOnlyBackendWorkflow : StatelessWorkflow<Unit, BackendOutput, Unit>(), BackendWorkflow {
   override fun render(renderProps: Unit, context: RenderContext<Unit, BackendOutput>) = Unit
 
   override fun featureCreationMessage(): Lifecycle.CreateFeatures = Lifecycle.CreateFeatures.CreateInternalFeatures.Default
@@ -205,6 +214,7 @@ class RealCardreaderConnectionFactory(
     )
     is CardreaderIdentifier.TcpCardreaderIdentifier -> VirtualReaderConnector(tcpBackendFactory)
     is CardreaderIdentifier.BleCardreaderIdentifier -> BleConnector(bleReaderLink, identifier.address, bleBackendFactory::create)
+    CardreaderIdentifier.EmbeddedCardreaderIdentifier -> EmbeddedReaderConnector(EmbeddedBackendFactory())
     else -> error("No connector for $identifier")
   }
 }
@@ -223,5 +233,21 @@ class RealReaderFeatureFlagV2SideEffectFactory(
 ) : ReaderFeatureFlagV2SideEffectFactory {
   override fun create(messenger: SingleCardreaderMessenger) = ReaderFeatureFlagV2SideEffect {
     readerFeatureFlags.collect { messenger.send(SystemFeatureMessage.SetFeatureFlags(it)) }
+  }
+}
+
+/** The embedded reader is always there: it is connected once, and stays so. */
+internal class EmbeddedReaderConnector(
+  private val backendFactory: BackendWorkflowFactory
+) : StatelessWorkflow<CardreaderConnectorProps, CardreaderConnectionStatus, Unit>(), InternalConnector {
+  override fun render(
+    renderProps: CardreaderConnectorProps,
+    context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
+  ) {
+    context.runningWorker(flowOf(Unit).asWorker()) {
+      action("on-embedded-reader-connected") {
+        setOutput(CardreaderConnectionStatus.Connected(CardreaderConnectionStatus.EMPTY_COMMS_VERSION, backendFactory))
+      }
+    }
   }
 }

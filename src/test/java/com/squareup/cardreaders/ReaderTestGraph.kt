@@ -47,6 +47,9 @@ class ReaderTestGraph(
   bleReaderLink: BleReaderLink = object : BleReaderLink {
     override fun connect(address: String) = emptyFlow<BleConnectionEvent>()
     override fun disconnect(address: String) = Unit
+  },
+  hieroglyphKeyWorkflow: HieroglyphKeyWorkflow = object : HieroglyphKeyWorkflow {
+    override fun asStatefulWorkflow() = error("no embedded reader here")
   }
 ) {
   val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
@@ -154,7 +157,7 @@ class ReaderTestGraph(
         object : AttestedKeyService {
           override suspend fun getCachedAttestedKeyLeaf(usage: String, challenges: List<ByteArray>) = null
         },
-        object : HieroglyphKeyWorkflow { override fun asStatefulWorkflow() = error("no embedded reader here") },
+        hieroglyphKeyWorkflow,
         { }, MutableStateFlow<PaymentState>(PaymentState.Idle)
       ),
       loggerFactory = loggerFactory,

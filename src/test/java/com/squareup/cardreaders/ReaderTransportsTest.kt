@@ -1,7 +1,10 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.BleBackendMessage
+import com.squareup.cardreader.CardReaderFeatureMessage.PrepareCardReaderFeature
+import com.squareup.cardreader.CardReaderFeatureMessage.PrepareType
 import com.squareup.cardreader.CardReaderFeatureOutput
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.Lifecycle
 import com.squareup.cardreader.StandInReader.Companion.ACK
 import com.squareup.cardreader.UsbBackendMessage
@@ -16,7 +19,15 @@ import com.squareup.cardreaders.CardreaderIdentifier.RemoteCardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.UsbCardreaderIdentifier
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
 import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.posencryption.HieroglyphKeyProperties
+import com.squareup.posencryption.HieroglyphKeyResult
+import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.workflow1.StatelessWorkflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.runningWorker
+import kotlinx.coroutines.flow.flowOf
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.Channel
@@ -91,6 +102,22 @@ class ReaderTransportsTest {
     events.trySend(BleConnectionEvent.Disconnected(Error.BONDING_FAILED))
     cardreaders.await(ble) { it is Cardreader.Disconnected.Idle }
     waitFor { graph.forgotten == listOf(ble) }
+  }
+
+  @Test fun `the embedded reader takes taps once its key is fetched`() {
+    val keyReady = object : StatelessWorkflow<HieroglyphKeyProperties, HieroglyphKeyResult, Unit>(), HieroglyphKeyWorkflow {
+      override fun render(renderProps: HieroglyphKeyProperties, context: RenderContext<HieroglyphKeyProperties, HieroglyphKeyResult>) {
+        context.runningWorker(flowOf(HieroglyphKeyResult.HieroglyphKeyReady).asWorker(), "key") { action("key") { setOutput(it) } }
+      }
+    }
+    val graph = ReaderTestGraph(hieroglyphKeyWorkflow = keyReady)
+    val embedded = CardreaderIdentifier.EmbeddedCardreaderIdentifier
+    val reader = graph.cardreaders(embedded).await(embedded) { it.ready() } as ConnectedSmartCardreader
+
+    assertEquals(CardreaderType.ECR, reader.type)
+    assertEquals(Readiness.Ready.Online, reader.interactionReadiness.tapToPayReadiness)
+    assertEquals(Readiness.NotReady.InteractionNotSupported, reader.interactionReadiness.swipeReadiness)
+    assertTrue(graph.messenger.reader(embedded).received.contains(PrepareCardReaderFeature(PrepareType.Ecr(840), false)))
   }
 
   @Test fun `a BLE backend relays the reader's bytes and fails on a fatal link error`() {
