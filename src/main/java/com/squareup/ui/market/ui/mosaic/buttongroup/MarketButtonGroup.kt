@@ -89,8 +89,8 @@ object MarketButtonGroup {
               innerButtonModels,
               spacing,
               this@Ref::updateOverflowButtons,
-              renderOverflowButton = { overflowButtonModel ->
-                renderOverflowButtonWithPopover(this, overflowButtonModel, true)
+              addOverflowButtonBlock = { block, overflowButtonModel ->
+                renderOverflowButtonWithPopover(block, overflowButtonModel, true)
               }
           )
         } else {
@@ -104,13 +104,13 @@ object MarketButtonGroup {
               onMeasured = { leadingSlotSize, trailingSlotSize ->
                 model.onMeasured?.invoke(leadingSlotSize, trailingSlotSize)
               },
-              renderButton = { buttonsOrganizer, wasStacked, generatePopover ->
+              onOrganized = { blueprintContext, buttonsOrganizer, wasStacked, generatePopover ->
                 if (wasStacked) {
                   // When the overflow behavior falls back to stacking, every button is rendered as
                   // STANDARD and no overflow button is added, because the trailing lambda is
                   // empty.
                   MarketButtonGroupDistribution.Stacked.getRenderingFunction(context).invoke(
-                      this,
+                      blueprintContext,
                       buttonsOrganizer.buttons
                           .map {
                             ButtonsOrganizer.ButtonGroupButtonModel(
@@ -118,13 +118,13 @@ object MarketButtonGroup {
                             )
                           },
                       spacing
-                  ) {}
+                  ) { _, _ -> }
                 } else {
                   distribution.generate(
-                      context, this, buttonsOrganizer, spacing,
-                      renderOverflowButton = { overflowButtonModel ->
+                      context, blueprintContext, buttonsOrganizer, spacing,
+                      addOverflowButtonBlock = { block, overflowButtonModel ->
                         renderOverflowButtonWithPopover(
-                            this, overflowButtonModel, generatePopover
+                            block, overflowButtonModel, generatePopover
                         )
                       }
                   )

@@ -20,7 +20,7 @@ import com.squareup.ui.model.resources.DimenModel
 import kotlinx.parcelize.Parcelize
 import kotlin.math.roundToInt
 
-internal sealed class MarketButtonGroupDistribution(
+sealed class MarketButtonGroupDistribution(
   internal val buttonsOrganizer: ButtonsOrganizer = ButtonsOrganizer.instance
 ) : Parcelable {
 

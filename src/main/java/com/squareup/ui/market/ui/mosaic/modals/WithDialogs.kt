@@ -160,7 +160,7 @@ public object WithDialogs {
     override fun saveInstanceState(): Parcelable =
       DialogRefState(super.saveInstanceState(), dialogData?.dialogContentRef?.saveInstanceState())
 
-    override fun restoreInstanceState(parcelable: Parcelable) {
+    override fun restoreInstanceState(parcelable: Parcelable?) {
       // Any other parcelable is ignored. Dialog state is restored only into a dialog that already
       // exists.
       if (parcelable is DialogRefState) {

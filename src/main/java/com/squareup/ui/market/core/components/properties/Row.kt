@@ -1,0 +1,5 @@
+package com.squareup.ui.market.core.components.properties
+
+object Row {
+  enum class Size { MEDIUM }
+}

@@ -1,0 +1,3 @@
+package com.squareup.ui.market.core.components.toasts
+
+enum class ToastType { WARNING, SUCCESS, ERROR, INFO, INSIGHT }

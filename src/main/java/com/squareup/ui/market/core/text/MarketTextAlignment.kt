@@ -1,0 +1,3 @@
+package com.squareup.ui.market.core.text
+
+enum class MarketTextAlignment { Left, Right, Center, Start, End }

@@ -1,0 +1,182 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.components.properties.Row
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.dimension.MarketShape
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonLayoutStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldIconStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyles
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.styles.MarketSelectFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextSize
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.core.theme.styles.MarketToastLayout
+import com.squareup.ui.market.core.theme.styles.MarketToastStyle
+import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.mdp
+
+/**
+ * The styles of the Market components. The values here are plain defaults (one light palette);
+ * the component design tokens (ui/market/designtokens) are to be joined in here.
+ */
+class MarketStylesheet {
+  private val text10 = colors(0xE5000000, disabled = 0x4D000000)
+  private val text20 = colors(0x8C000000, disabled = 0x4D000000)
+  private val textInverse = colors(0xFFFFFFFF, disabled = 0x4D000000)
+  private val emphasis = colors(0xFF006AFF, pressed = 0xFF0055CC, disabled = 0x1A000000)
+  private val critical = colors(0xFFCC0023, pressed = 0xFFA3001C, disabled = 0x1A000000)
+  private val surface = colors(0xFFFFFFFF, pressed = 0xFFF2F2F2)
+  private val fill10 = colors(0x0D000000, pressed = 0x1A000000)
+  private val divider = colors(0x1F000000)
+  private val transparent = colors(0x00000000)
+
+  private val paragraph30 = MarketTextStyle(MarketTextSize(16.mdp), MarketTextSize(24.mdp))
+  private val paragraph20 = MarketTextStyle(MarketTextSize(14.mdp), MarketTextSize(22.mdp))
+  private val medium30 = MarketTextStyle(MarketTextSize(16.mdp), MarketTextSize(24.mdp), android.graphics.Typeface.BOLD)
+
+  val buttonStyles: Map<ButtonStyleInputs, MarketButtonStyle> =
+    Button.Size.values().flatMap { size ->
+      Button.Rank.values().flatMap { rank ->
+        Button.Variant.values().map { variant ->
+          ButtonStyleInputs(size, rank, variant) to buttonStyle(size, rank, variant)
+        }
+      }
+    }.toMap()
+
+  val labelStyle: MarketLabelStyle = MarketLabelStyle(paragraph30, text10)
+
+  val buttonGroupStyle: MarketButtonGroupStyle = MarketButtonGroupStyle(spacing = 8.mdp)
+
+  val triStateCheckboxStyle: MarketTriStateCheckboxStyle = MarketTriStateCheckboxStyle(
+    uncheckedBackground = RectangleStyle(surface, borderColor = text20, shape = MarketShape(4.mdp)),
+    checkedBackground = RectangleStyle(emphasis, shape = MarketShape(4.mdp)),
+    indeterminateIconColors = text10,
+    checkedIconColors = textInverse,
+  )
+
+  val radioStyle: MarketRadioStyle = MarketRadioStyle(
+    width = 24.mdp,
+    height = 24.mdp,
+    borderSize = 2.mdp,
+    borderRadius = 12.mdp,
+    selectedIconSize = 10.mdp,
+    selectedBackgroundColors = emphasis,
+    unselectedBackgroundColors = surface,
+    selectedBorderColors = emphasis,
+    unselectedBorderColors = text20,
+    selectedIconColors = textInverse,
+  )
+
+  val textFieldStyle: MarketTextFieldStyle = MarketTextFieldStyle(
+    background = RectangleStyle(surface, borderColor = divider, shape = MarketShape(6.mdp)),
+    errorBackground = RectangleStyle(surface, borderColor = critical, shape = MarketShape(6.mdp)),
+    titleStyle = MarketLabelStyle(paragraph20, text20),
+    textStyle = MarketLabelStyle(paragraph30, text10),
+    padding = 16.mdp,
+    clearIconColors = text20,
+    marketTextFieldPasswordStyle = MarketFieldIconStyle(8.mdp),
+    leftIconStyle = MarketFieldIconStyle(8.mdp),
+  )
+
+  val fieldStyles: MarketFieldStyles = MarketFieldStyles(
+    selectFieldStyle = MarketSelectFieldStyle(
+      background = textFieldStyle.background,
+      errorBackground = textFieldStyle.errorBackground,
+      titleStyle = textFieldStyle.titleStyle,
+      textStyle = textFieldStyle.textStyle,
+      padding = textFieldStyle.padding,
+      chevronColors = text20,
+    )
+  )
+
+  val rowBlockStyle: StyleDictionary<RowStyleInputs, MarketRowBlockStyle> = StyleDictionary(
+    mapOf(
+      RowStyleInputs(Row.Size.MEDIUM) to MarketRowBlockStyle(
+        horizontalSpacing = 16.mdp,
+        dividerColor = divider,
+        dividerSize = 1.mdp,
+        background = RectangleStyle(surface),
+        horizontalOutsetPadding = 0.mdp,
+        verticalMiddleSpacing = 2.mdp,
+        marginBottom = 0.mdp,
+      )
+    )
+  )
+
+  val rowElementsStyle: StyleDictionary<RowStyleInputs, MarketRowElementsStyle> = StyleDictionary(
+    mapOf(
+      RowStyleInputs(Row.Size.MEDIUM) to MarketRowElementsStyle(
+        iconColor = text10,
+        chevronColor = text20,
+        titleTextStyle = medium30,
+        secondaryTextStyle = paragraph20,
+        sideTextStyle = paragraph30,
+        titleTextColor = text10,
+        secondaryTextColor = text20,
+        sideTextColor = text20,
+      )
+    )
+  )
+
+  val rowStyle: StyleDictionary<RowStyleInputs, MarketRowStyle> = StyleDictionary(
+    Row.Size.values().associate { size ->
+      RowStyleInputs(size).let { it to MarketRowStyle(rowBlockStyle[it], rowElementsStyle[it]) }
+    }
+  )
+
+  /** The space between a modal's edges and its content. */
+  val modalInset: DimenModel = 16.mdp
+
+  fun toastStyle(type: ToastType): MarketToastStyle = MarketToastStyle(
+    layout = MarketToastLayout(padding = 16.mdp, spacing = 12.mdp, progressIndicatorHeight = 4.mdp),
+    dividerColor = MarketColor(0x33FFFFFF),
+    iconColor = MarketColor(
+      when (type) {
+        ToastType.WARNING -> 0xFFFF9F40.toInt()
+        ToastType.SUCCESS -> 0xFF00B23B.toInt()
+        ToastType.ERROR -> 0xFFFF4D6A.toInt()
+        ToastType.INFO -> 0xFF4D9BFF.toInt()
+        ToastType.INSIGHT -> 0xFFB380FF.toInt()
+      }
+    ),
+    progressColor = MarketColor(0xFF4D9BFF.toInt()),
+    background = RectangleStyle(colors(0xFF1A1A1A), shape = MarketShape(8.mdp)),
+    type = type,
+    message = MarketLabelStyle(paragraph30, textInverse),
+    buttons = buttonStyles.getValue(ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.TERTIARY, Button.Variant.NORMAL))
+      .copy(textStateColors = textInverse),
+  )
+
+  private fun buttonStyle(size: Button.Size, rank: Button.Rank, variant: Button.Variant): MarketButtonStyle {
+    val accent = if (variant == Button.Variant.DESTRUCTIVE) critical else emphasis
+    return MarketButtonStyle(
+      layoutStyle = when (size) {
+        Button.Size.MEDIUM -> MarketButtonLayoutStyle(16.mdp, 12.mdp, 8.mdp)
+        Button.Size.LARGE -> MarketButtonLayoutStyle(24.mdp, 20.mdp, 8.mdp)
+      },
+      textStyle = medium30,
+      textStateColors = if (rank == Button.Rank.PRIMARY) textInverse else accent.copy(disabled = text10.disabled),
+      background = when (rank) {
+        Button.Rank.PRIMARY -> RectangleStyle(accent, shape = MarketShape(6.mdp))
+        Button.Rank.SECONDARY -> RectangleStyle(fill10, shape = MarketShape(6.mdp))
+        Button.Rank.TERTIARY -> RectangleStyle(transparent, shape = MarketShape(6.mdp))
+      },
+      iconStateColors = if (rank == Button.Rank.PRIMARY) textInverse else accent,
+    )
+  }
+
+  private fun colors(normal: Long, pressed: Long = normal, disabled: Long = normal) =
+    MarketStateColors(MarketColor(normal.toInt()), MarketColor(pressed.toInt()), MarketColor(disabled.toInt()))
+}
