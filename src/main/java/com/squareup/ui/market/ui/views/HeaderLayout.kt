@@ -45,7 +45,9 @@ class HeaderLayout(context: Context) : ConstraintLayout(context) {
     if (header != null && collapsed != null) {
       header.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
       val height = maxOf(collapsed, header.measuredHeight - scrollY)
-      (header.layoutParams as LayoutParams).height = height
+      val params = header.layoutParams as LayoutParams
+      // Set again, so the layout takes the new height into its constraints.
+      if (params.height != height) header.layoutParams = params.apply { this.height = height }
     }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
   }
