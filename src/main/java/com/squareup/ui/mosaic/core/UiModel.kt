@@ -49,7 +49,5 @@ enum class ImportantForAccessibility(val value: Int) {
   NO_HIDE_DESCENDANTS(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS),
 }
 
-/** Accessibility actions on the bound view, for code that holds only the model. */
-class AccessibilityController(private val view: View) {
-  fun announce(message: CharSequence) = view.announceForAccessibility(message)
-}
+/** Gives code that holds only the model the bound view, for accessibility actions. */
+class AccessibilityController(val view: View)

@@ -6,12 +6,11 @@ import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
 import com.squareup.sdk.mobilepayments.builder.R
 
-/** An image whose drawable follows the checked and indeterminate states. */
+/** An image whose drawable follows the checked and indeterminate states; it also keeps the error flag. */
 class CheckImageView(context: Context) : AppCompatImageView(context), Checkable {
   private var checked = false
   private var indeterminate = false
-  var isError = false
-    private set
+  private var error = false
 
   override fun isChecked(): Boolean = checked
 
@@ -25,7 +24,7 @@ class CheckImageView(context: Context) : AppCompatImageView(context), Checkable 
   override fun toggle() = setChecked(!checked)
 
   fun setError(error: Boolean) {
-    isError = error
+    this.error = error
   }
 
   fun setIndeterminate(indeterminate: Boolean) {

@@ -14,6 +14,9 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.DrawableModels
 import com.squareup.ui.mosaic.core.OneUiModelContext
+import com.squareup.ui.mosaic.core.Locals
+import com.squareup.ui.mosaic.core.toView
+import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.mosaic.core.TextAppearanceModel
 import com.squareup.ui.mosaic.core.ViewRef
 import com.squareup.ui.mosaic.core.replaceChild
@@ -53,17 +56,21 @@ class MarketLabelTest {
   @Test fun `README example builds a screen and updates it in place`() {
     val context = activity()
     val container = FrameLayout(context)
-    var ref: ViewRef<*, *>? = null
-    fun show(count: Int) {
-      val model = OneUiModelContext(testLocals) { Unit }.apply {
-        sameWidthVerticalStack {
-          marketLabel(FixedText("Tapped $count times"))
-          marketButton(FixedText("Tap"), onClick = { show(count + 1) })
-        }
-      }.model!!
-      ref = ref.updateOrReplace(context, model) { old, new -> container.replaceChild(old, new) }
+    val locals = Locals(MarketStylesheet())
+    fun screen(count: Int, onTap: () -> Unit) = OneUiModelContext(locals) { Unit }.apply {
+      sameWidthVerticalStack {
+        marketLabel(FixedText("Tapped $count times"))
+        marketButton(FixedText("Tap"), onClick = onTap)
+      }
+    }.model!!
+    var count = 0
+    lateinit var ref: ViewRef<*, *>
+    fun tap() {
+      ref = ref.updateOrReplace(context, screen(++count, ::tap)) { old, new -> container.replaceChild(old, new) }
     }
-    show(0)
+    ref = screen(count, ::tap).toView(context)
+    container.addView(ref.androidView)
+
     val label = container.find<TextView>().first { it.text.startsWith("Tapped") }
     container.find<android.widget.Button>().single().performClick()
     assertEquals("Tapped 1 times", label.text.toString())
