@@ -1,12 +1,13 @@
 package com.squareup.ui.market.ui.mosaic.modals
 
 import com.squareup.ui.blueprint.LinearBlock
+import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 
 /** Children stacked in a column, all as wide as the widest. */
-fun UiModelContext<*>.sameWidthVerticalStack(block: UiModelContext<*>.() -> Unit) {
+fun UiModelContext<*>.sameWidthVerticalStack(block: UiModelContext<MosaicItemParams>.() -> Unit) {
   blueprint { block() }
 }
 
