@@ -1,0 +1,6 @@
+package com.squareup.container
+
+/** Something that describes itself for the logs. */
+interface SquareLoggable {
+  fun toLogString(): String
+}
