@@ -16,6 +16,8 @@ class RealPosBuildTest {
     assertEquals(application.getString(com.squareup.sdk.mobilepayments.builder.R.string.git_sha), build.gitSha)
     assertEquals(BuildFlavor.RELEASE, build.buildFlavor)
     assertEquals("n/a", build.r8Version)
+    assertEquals(1, build.registerVersionCode)
+    assertEquals("1.0", build.registerVersionName)
     assertSame(application, application.maybeWrapInDebugContext())
   }
 }
