@@ -12,6 +12,7 @@ import com.squareup.workflow1.ui.WorkflowLayout
 class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    AppGraph.of(application).runSecurityRules(this)
     val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope)
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings) })
   }

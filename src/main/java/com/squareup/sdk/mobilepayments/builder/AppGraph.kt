@@ -1,0 +1,137 @@
+package com.squareup.sdk.mobilepayments.builder
+
+import android.app.Application
+import android.provider.Settings
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.EnumColumnAdapter
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.google.gson.Gson
+import com.squareup.android.util.RealPosBuild
+import com.squareup.bitdrift.CrashReporterTracker
+import com.squareup.certificatepinning.CertificatePinner
+import com.squareup.common.persistence.FlushSqliteLogStoreOnCrash
+import com.squareup.common.persistence.LogStoreQueries
+import com.squareup.common.persistence.SqliteLogStore
+import com.squareup.common.persistence.db.LogDatabase
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.PersistedFeatureFlagsClient
+import com.squareup.featureflags.StringFeatureFlag
+import com.squareup.featureflags.database.PersistedFlagTarget
+import com.squareup.featureflags.database.PersistedFlagValueType
+import com.squareup.featureflags.database.PersistedMissingValueReason
+import com.squareup.featureflags.db.FeatureFlagsQueries
+import com.squareup.featureflags.db.FeatureFlagsSchema
+import com.squareup.featureflags.db.Feature_flags
+import com.squareup.http.ConnectionPoolProvider
+import com.squareup.http.HttpReleaseProviders
+import com.squareup.http.Server
+import com.squareup.secure.realtime.RealtimeSecurityCheckRuleProvider
+import com.squareup.secure.realtime.RealtimeSecurityCheckRuleProvider.RuleConfig
+import com.squareup.secure.realtime.RuleControlMode.ON
+import com.squareup.secure.realtime.rules.RealtimeSecurityCheckResult.Failure
+import com.squareup.server.ProvidedPendingAgentServiceCreator
+import com.squareup.server.SessionExpiredHandler
+import com.squareup.util.MultiWindowModeMonitor
+import com.squareup.util.PosBuild
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import mortar.MortarScope
+import okhttp3.OkHttpClient
+import org.threeten.bp.LocalDateTime
+
+/** Turns the external-display security rule on. */
+object ExternalMonitorSecurityRule : BooleanFeatureFlag(false)
+
+/** The multi-window security rule's mode ("ON" or "OFF"). */
+object MultiWindowModeSecurityRule : StringFeatureFlag("OFF")
+
+/** The parts of the app's scope, created by hand once for each [Application]. */
+class AppGraph private constructor(val application: Application) {
+  val posBuild: PosBuild = RealPosBuild(application)
+
+  val httpFactory = HttpReleaseProviders.provideConfiguredHttpFactory(
+    interceptors = emptySet(),
+    networkInterceptors = emptySet(),
+    callDecorators = emptySet(),
+    connectionPoolProvider = object : ConnectionPoolProvider { override val connectionPool = null },
+    // No certificates are pinned.
+    certificatePinner = object : CertificatePinner { override fun pinCertificates(okHttpClientBuilder: OkHttpClient.Builder) = Unit },
+  )
+  val server = Server(application.getString(R.string.server_url))
+
+  val logStoreQueries = LogStoreQueries(LogDatabase(AndroidSqliteDriver(LogDatabase.Schema, application, LOG_DATABASE)))
+  internal val logStore = SqliteLogStore(logStoreQueries)
+  val crashReporterTracker = CrashReporterTracker()
+  val scope = MortarScope("app").apply { register(FlushSqliteLogStoreOnCrash(logStore, crashReporterTracker)) }
+
+  val featureFlags = FeatureFlagsQueries(
+    AndroidSqliteDriver(FeatureFlagsSchema, application, FEATURE_FLAGS_DATABASE),
+    Feature_flags.Adapter(
+      EnumColumnAdapter(PersistedMissingValueReason.values()),
+      EnumColumnAdapter(PersistedFlagValueType.values()),
+      EnumColumnAdapter(PersistedFlagTarget.values()),
+      object : ColumnAdapter<LocalDateTime, String> {
+        override fun decode(databaseValue: String) = LocalDateTime.parse(databaseValue)
+        override fun encode(value: LocalDateTime) = value.toString()
+      },
+    ),
+  )
+  val deviceToken = Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+  val featureFlagsClient = PersistedFeatureFlagsClient(featureFlags, deviceToken)
+
+  val serviceCreator = ProvidedPendingAgentServiceCreator(
+    httpFactory, server, Schedulers.io(), AndroidSchedulers.mainThread(), Dispatchers.Main, Dispatchers.Default,
+    Gson(), object : SessionExpiredHandler {}, featureFlagsClient,
+  )
+
+  val securityRules = RealtimeSecurityCheckRuleProvider(
+    application,
+    featureFlagsClient,
+    MultiWindowModeMonitor(application),
+    R.string.security_rule_developer_touch,
+    R.string.security_rule_screen_recording,
+    RuleConfig(ExternalMonitorSecurityRule, R.string.security_rule_external_monitor),
+    RuleConfig(MultiWindowModeSecurityRule, R.string.security_rule_multi_window),
+  )
+
+  init {
+    // Crash reporters run first, then the handler that was there before.
+    val previous = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+      crashReporterTracker.uncaughtException(thread, throwable)
+      previous?.uncaughtException(thread, throwable)
+    }
+  }
+
+  /** While [activity] is resumed, each rule that is ON is evaluated; a failing rule shows its message. */
+  fun runSecurityRules(activity: ComponentActivity) {
+    activity.lifecycleScope.launch {
+      activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        securityRules.rules.filterValues { it == ON }.keys.forEach { rule ->
+          rule.evaluate().onEach {
+            if (it is Failure) Toast.makeText(activity, rule.errorMessageResId, Toast.LENGTH_LONG).show()
+          }.launchIn(this)
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val LOG_DATABASE = "logs.db"
+    const val FEATURE_FLAGS_DATABASE = "feature_flags.db"
+
+    private var graph: AppGraph? = null
+
+    fun of(application: Application): AppGraph =
+      graph?.takeIf { it.application === application } ?: AppGraph(application).also { graph = it }
+  }
+}

@@ -1,0 +1,47 @@
+package com.squareup.sdk.mobilepayments.builder
+
+import android.os.Looper
+import android.provider.Settings
+import com.squareup.common.persistence.db.SelectOldestLogs
+import com.squareup.featureflags.database.PersistedFlagTarget
+import com.squareup.featureflags.database.PersistedFlagValueType
+import com.squareup.featureflags.db.Feature_flags
+import com.squareup.secure.realtime.RuleControlMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.LocalDateTime
+
+/** The start creates the app's parts: log store, feature flags, security rules on its Activity. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+  @Test fun startCreatesLivePartsAndChecksItsActivity() {
+    val application = RuntimeEnvironment.getApplication()
+    Settings.System.putInt(application.contentResolver, "show_touches", 1)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(activity.getString(R.string.security_rule_developer_touch), ShadowToast.getTextOfLatestToast())
+
+    val graph = AppGraph.of(activity.application)
+    graph.logStore.add(SelectOldestLogs("android", byteArrayOf(1, 2)))
+    Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), RuntimeException("crash"))
+    val stored = graph.logStoreQueries.selectOldestLogs(10)
+    assertEquals(listOf("android"), stored.oldestLogs.map { it.log_platform })
+    assertTrue(application.getDatabasePath(AppGraph.LOG_DATABASE).exists())
+
+    val externalMonitor = graph.featureFlagsClient.latest(ExternalMonitorSecurityRule)
+    assertEquals(false, externalMonitor.value)
+    graph.featureFlags.insertFlag(Feature_flags(
+      "ExternalMonitorSecurityRule", "true", null, PersistedFlagValueType.Boolean, PersistedFlagTarget.Device,
+      graph.deviceToken, LocalDateTime.MIN, null, null, null,
+    ))
+    assertEquals(true, externalMonitor.value)
+    assertEquals(RuleControlMode.OFF, graph.securityRules.rules.values.last())
+  }
+}
