@@ -72,10 +72,8 @@ interface FirmwareUpdateProgressTracker {
   fun recoverFirmwareUpdateProgress(readerSerialNumber: String, cardreaderIdentifier: CardreaderIdentifier)
 }
 
-/** Whether a card left in the slot was there before the payment now on the reader. */
-data class StaleDipState(val cardDipped: Boolean, val paymentCompleted: Boolean) {
-  val staleDip get() = cardDipped
-}
+/** Whether a card is in the slot, and whether it stayed there after its payment completed. */
+data class StaleDipState(val cardDipped: Boolean, val staleDip: Boolean)
 
 data class PendingUpdateProps(
   val readerState: FirmwareUpdateReadiness,

@@ -53,9 +53,9 @@ internal class StaleDipWorkflow(
           else state = state.copy(false, false)
         }
         is EmvPaymentFeatureOutput.OnPaymentComplete -> action("on-payment-complete") {
-          // After payment completes, the dip flag stays set only if the payment state is not
-          // NameOffDip. This action never turns it on.
-          state = state.copy(cardDipped = state.cardDipped && paymentState.value != NameOffDip)
+          // After payment completes, a card still dipped is stale, unless the payment state is
+          // NameOffDip.
+          state = state.copy(staleDip = state.cardDipped && paymentState.value != NameOffDip)
         }
         else -> WorkflowAction.noAction()
       }

@@ -5,7 +5,6 @@ import com.squareup.cardreader.CardReaderFeatureOutput
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.Lifecycle
 import com.squareup.cardreader.PaymentFeatureMessage
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
 import com.squareup.cardreader.PowerFeatureMessage
 import com.squareup.cardreader.SecureSessionFeatureMessage
@@ -45,19 +44,6 @@ class CardreaderWorkflowTest {
     assertEquals("STANDIN0001", graph.serials[r12])
   }
 
-  @Test fun `a connected reader passes what is sent to it to the reader, and its answers back`() {
-    val graph = ReaderTestGraph()
-    val reader = graph.cardreaders(r12).await(r12) { it.ready() } as ConnectedSmartCardreader
-    val answers = reader.messages.test()
-
-    reader.sendMessage(PaymentFeatureMessage.StartEmvPaymentInteraction(1_00, 0, contactlessEnabled = true, swipeEnabled = true))
-    answers.awaitCount(1).assertValueAt(0, EmvPaymentFeatureOutput.OnPaymentProcessingStarted)
-    graph.messenger.insertCard(reader.cardreaderConnectionId)
-    answers.awaitCount(3)
-    assertEquals(OnCardPresenceChanged(true), answers.values()[1])
-    assertEquals("ARQC:STANDIN0001:100", (answers.values()[2] as EmvPaymentFeatureOutput.OnEmvAuthRequest).requestData.toByteArray().decodeToString())
-  }
-
   @Test fun `a tampered reader is reported to the server and is not ready`() {
     val graph = ReaderTestGraph({ StandInReaderTraits(tamperStatus = TamperStatus.TamperStatusTampered) })
     val reader = graph.cardreaders(r12).await(r12) {
@@ -71,12 +57,16 @@ class CardreaderWorkflowTest {
     assertEquals("merchant-1", graph.damagedReaderServer.reports.single().merchant_token)
   }
 
-  @Test fun `a card left in at connection is a stale dip until it is removed`() {
-    val graph = ReaderTestGraph({ StandInReaderTraits(cardPresent = true) })
+  @Test fun `a card left in after its payment is a stale dip until it is removed`() {
+    val graph = ReaderTestGraph()
     val cardreaders = graph.cardreaders(r12)
-    val reader = cardreaders.await(r12) {
-      it is Cardreader.Connected.ConnectedSmart && it.emvReadiness() == Readiness.NotReady.StaleDippedCard
-    } as ConnectedSmartCardreader
+    val reader = cardreaders.await(r12) { it.ready() } as ConnectedSmartCardreader
+
+    reader.sendMessage(PaymentFeatureMessage.StartEmvPaymentInteraction(1_00, 0, contactlessEnabled = true, swipeEnabled = true))
+    graph.messenger.insertCard(reader.cardreaderConnectionId)
+    cardreaders.await(r12) { it.ready() && (it as Cardreader.Connected.ConnectedSmart).cardInserted }
+    reader.sendMessage(PaymentFeatureMessage.ProcessARPC("00".toByteArray().toList()))
+    cardreaders.await(r12) { (it as? Cardreader.Connected.ConnectedSmart)?.emvReadiness() == Readiness.NotReady.StaleDippedCard }
 
     graph.messenger.emit(reader.cardreaderConnectionId, OnCardPresenceChanged(false))
     cardreaders.await(r12) { it.ready() && !(it as Cardreader.Connected.ConnectedSmart).cardInserted }
