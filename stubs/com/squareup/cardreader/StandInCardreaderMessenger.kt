@@ -216,7 +216,12 @@ class StandInReader(val traits: StandInReaderTraits) {
   }
 }
 
-/** The messenger of every stand-in reader; each reader is made from [traitsFor] when first reached. */
+/**
+ * The messenger of every stand-in reader; each reader is made from [traitsFor] when first reached.
+ * Readers answer at once, while the message is sent: a workflow that waits for an answer sends its
+ * request once it listens, so the reader's comms version and ready message come only when
+ * ConnectLcrClient asks for them, not with the feature initialization before it.
+ */
 class StandInCardreaderMessenger(
   private val traitsFor: (CardreaderIdentifier) -> StandInReaderTraits = { StandInReaderTraits() }
 ) : CardreaderMessenger {
