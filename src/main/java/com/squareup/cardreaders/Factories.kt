@@ -203,7 +203,9 @@ class RealCardreaderConnectionFactory(
   private val remoteBackendFactory: RemoteBackendFactory,
   private val tcpBackendFactory: TcpBackendFactory,
   private val bleReaderLink: BleReaderLink,
-  private val bleBackendFactory: BleBackendFactory
+  private val bleBackendFactory: BleBackendFactory,
+  private val headsetListener: com.squareup.headset.HeadsetConnectionListener,
+  private val audioBackendFactory: AudioBackendFactory
 ) : CardreaderConnectionFactory {
   override fun create(identifier: CardreaderIdentifier): CardreaderConnector = when (identifier) {
     is CardreaderIdentifier.UsbCardreaderIdentifier -> UsbConnector(
@@ -215,6 +217,7 @@ class RealCardreaderConnectionFactory(
     is CardreaderIdentifier.TcpCardreaderIdentifier -> VirtualReaderConnector(tcpBackendFactory)
     is CardreaderIdentifier.BleCardreaderIdentifier -> BleConnector(bleReaderLink, identifier.address, bleBackendFactory::create)
     CardreaderIdentifier.EmbeddedCardreaderIdentifier -> EmbeddedReaderConnector(EmbeddedBackendFactory())
+    is CardreaderIdentifier.AudioCardreaderIdentifier -> AudioReaderConnector(headsetListener, audioBackendFactory)
     else -> error("No connector for $identifier")
   }
 }

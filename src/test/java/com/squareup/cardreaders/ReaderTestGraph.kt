@@ -20,6 +20,9 @@ import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
 import com.squareup.CountryCode
 import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.headset.HeadsetConnectionListener
+import com.squareup.headset.HeadsetConnectionState
+import com.squareup.wavpool.swipe.Recorder
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.payment.OfflineModeMonitor
@@ -58,6 +61,8 @@ class ReaderTestGraph(
   val usbAttached = PublishRelay.create<String>()
   val usbDetached = PublishRelay.create<String>()
   val remoteConnected = BehaviorRelay.createDefault(true)
+  val headset = BehaviorRelay.createDefault(HeadsetConnectionState(connected = false, hasMicInput = false, isBluetooth = false))
+  @Volatile var recording = false
   val damagedReaderServer = StandInDamagedReaderServer()
   val flags = mutableMapOf<FeatureFlagWithDefaultValue<*>, Any>()
   val internet = MutableStateFlow(InternetState.CONNECTED)
@@ -129,7 +134,13 @@ class ReaderTestGraph(
         object : RemoteCardreaderMessenger {
           override val connected: Observable<Boolean> = remoteConnected
         },
-        RemoteBackendFactory(), TcpBackendFactory(loggerFactory), bleReaderLink, BleBackendFactory(loggerFactory, featureFlagsClient)
+        RemoteBackendFactory(), TcpBackendFactory(loggerFactory), bleReaderLink, BleBackendFactory(loggerFactory, featureFlagsClient),
+        object : HeadsetConnectionListener { override fun onHeadsetStateChanged(): Observable<HeadsetConnectionState> = headset },
+        AudioBackendFactory(object : Recorder {
+          override fun start() { recording = true }
+          override fun stop() { recording = false }
+          override fun getRecordingState() = if (recording) Recorder.State.READY else Recorder.State.STOPPED
+        })
       ),
       lcrFactory = LcrFactory(
         damagedReaderServer, loggerFactory, false, { _, _, _ -> }, featureFlagsClient, LcrInitializationMonitor(), false,

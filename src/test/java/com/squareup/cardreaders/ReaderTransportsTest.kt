@@ -5,6 +5,8 @@ import com.squareup.cardreader.CardReaderFeatureMessage.PrepareCardReaderFeature
 import com.squareup.cardreader.CardReaderFeatureMessage.PrepareType
 import com.squareup.cardreader.CardReaderFeatureOutput
 import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.SystemFeatureOutput
+import com.squareup.headset.HeadsetConnectionState
 import com.squareup.cardreader.Lifecycle
 import com.squareup.cardreader.StandInReader.Companion.ACK
 import com.squareup.cardreader.UsbBackendMessage
@@ -102,6 +104,24 @@ class ReaderTransportsTest {
     events.trySend(BleConnectionEvent.Disconnected(Error.BONDING_FAILED))
     cardreaders.await(ble) { it is Cardreader.Disconnected.Idle }
     waitFor { graph.forgotten == listOf(ble) }
+  }
+
+  @Test fun `a reader in the headset jack that never answers is a magstripe reader taking swipes`() {
+    val audio = CardreaderIdentifier.AudioCardreaderIdentifier()
+    val cardreaders = graph.cardreaders(audio)
+    graph.headset.accept(HeadsetConnectionState(connected = true, hasMicInput = true, isBluetooth = false))
+    val reader = cardreaders.await(audio) { it is Cardreader.Connected.ConnectedMagstripe } as Cardreader.Connected.ConnectedMagstripe
+
+    assertEquals(CardreaderType.R4, reader.type)
+    assertEquals(Readiness.Ready.Online, reader.interactionReadiness.swipeReadiness)
+    assertEquals(Readiness.NotReady.NotConnected, reader.interactionReadiness.chipCardReadiness)
+    assertTrue(graph.recording)
+    graph.messenger.emit(reader.cardreaderConnectionId, SystemFeatureOutput.HardwareSerialNumberReceived("R4-0042"))
+    cardreaders.await(audio) { (it as? Cardreader.Connected.ConnectedMagstripe)?.hardwareSerialNumber == "R4-0042" }
+
+    graph.headset.accept(HeadsetConnectionState(connected = false, hasMicInput = false, isBluetooth = false))
+    cardreaders.await(audio) { it is Cardreader.Disconnected.Idle }
+    waitFor { !graph.recording }
   }
 
   @Test fun `the embedded reader takes taps once its key is fetched`() {
