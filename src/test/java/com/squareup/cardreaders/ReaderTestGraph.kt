@@ -55,7 +55,7 @@ class ReaderTestGraph(
     override fun asStatefulWorkflow() = error("no embedded reader here")
   }
 ) {
-  val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+  val dispatcher = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }.asCoroutineDispatcher()
   val scope = CoroutineScope(SupervisorJob() + dispatcher)
   val messenger = StandInCardreaderMessenger(traits)
   val usbAttached = PublishRelay.create<String>()
