@@ -4,11 +4,7 @@ package com.squareup.cardreader
 import com.squareup.cardreader.CardReaderFeatureMessage.ConnectLcrClient
 import com.squareup.cardreader.CardReaderFeatureMessage.PrepareCardReaderFeature
 import com.squareup.cardreader.CardReaderFeatureMessage.SetLcrFeatureFlags
-import com.squareup.cardreader.PaymentFeatureOutput.CardAction
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
@@ -36,10 +32,6 @@ data class StandInReaderTraits(
   val batteryPercentage: Int = 80,
   val cardPresent: Boolean = false,
   val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList(),
-  val card: CardDescription = CardDescription(
-    CardBrand.VISA, last4 = "1111", emvApplicationName = "VISA CREDIT",
-    emvApplicationId = listOf(0xA0, 0x00, 0x00, 0x00, 0x03, 0x10, 0x10).map { it.toByte() }
-  ),
   /** How long the reader takes to answer; 0 answers at once. */
   val answerDelayMs: Long = 0
 )
@@ -48,7 +40,6 @@ data class StandInReaderTraits(
 class StandInReader(val traits: StandInReaderTraits) {
   private var featuresCreated = false
   private var sessionRequest: List<Byte>? = null
-  private var paymentAmount: Long? = null
   var tamperStatus = traits.tamperStatus
     private set
   var cardPresent = traits.cardPresent
@@ -134,37 +125,6 @@ class StandInReader(val traits: StandInReaderTraits) {
       PowerFeatureMessage.RequestPendingFwupStatus ->
         listOf(PowerFeatureOutput.OnPendingFwupStatus(false, 0, 0))
       PaymentFeatureMessage.CheckCardPresence -> listOf(OnCardPresenceChanged(cardPresent))
-      // A payment asks the card in the slot, or the next one inserted, for its cryptogram.
-      is PaymentFeatureMessage.StartEmvPaymentInteraction -> {
-        paymentAmount = message.amountAuthorized
-        listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted) + authRequests()
-      }
-      // Offline, the card approves the payment itself.
-      is PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction -> listOf(
-        EmvPaymentFeatureOutput.OnPaymentProcessingStarted,
-        EmvPaymentFeatureOutput.OnPaymentComplete(
-          OnPaymentCompleteResult.SuccessIccApprove, "TC:${message.amountAuthorized}".toByteArray().toList(),
-          traits.card, approvedOffline = true, CardAction.None, StandardPaymentMessage.None
-        )
-      )
-      // The issuer's answer approves when its response code is "00".
-      is PaymentFeatureMessage.ProcessARPC -> paymentAmount?.let { amount ->
-        paymentAmount = null
-        val approved = message.data.take(2) == "00".toByteArray().toList()
-        listOf(
-          EmvPaymentFeatureOutput.OnPaymentComplete(
-            if (approved) OnPaymentCompleteResult.SuccessIccApprove else OnPaymentCompleteResult.FailureIccDecline,
-            "TC:$amount".toByteArray().toList(), traits.card, approvedOffline = false, CardAction.None,
-            if (approved) StandardPaymentMessage.None else StandardPaymentMessage.Declined
-          )
-        )
-      } ?: listOf(PaymentFeatureOutput.PaymentFeatureResult(message, PaymentFeatureOutput.PaymentResult.CallUnexpected))
-      is PaymentFeatureMessage.CancelPayment -> listOf(
-        PaymentFeatureOutput.PaymentFeatureResult(
-          message,
-          if (paymentAmount != null) PaymentFeatureOutput.PaymentResult.Success else PaymentFeatureOutput.PaymentResult.CallUnexpected
-        )
-      ).also { paymentAmount = null }
       FirmwareUpdateFeatureMessage.RequestVersionInfo -> listOf(
         FirmwareUpdateFeatureOutput.OnVersionInfo(
           listOf(
@@ -191,20 +151,7 @@ class StandInReader(val traits: StandInReaderTraits) {
   }
 
   /** A card goes into the slot: the reader says so, and a waiting payment goes on with it. */
-  fun insertCard(): List<ReaderOutput> {
-    cardPresent = true
-    return listOf(OnCardPresenceChanged(true)) + authRequests()
-  }
-
-  private fun authRequests(): List<ReaderOutput> {
-    val amount = paymentAmount ?: return emptyList()
-    if (!cardPresent) return emptyList()
-    return listOf(
-      EmvPaymentFeatureOutput.OnEmvAuthRequest(
-        "ARQC:${traits.serialNumber}:$amount".toByteArray().toList(), cardPresenceRequired = true, traits.card
-      )
-    )
-  }
+  fun insertCard(): List<ReaderOutput> = payments.insert(payments.card ?: StandInCard(StandInCard.Entry.DIP))
 
   private fun newSessionRequest(): ReaderOutput {
     val request = "${traits.serialNumber}:${received.size}".toByteArray().toList()

@@ -42,6 +42,14 @@ class StandInPayments(private val reader: StandInReader) {
   private var application: EmvApplication? = null
   private val pinDigits = StringBuilder()
   private var pinTries = 0
+  private var waitingForCard = false
+
+  /** A card dipped into the slot: a payment waiting for one goes on with it. */
+  fun insert(card: StandInCard): List<ReaderOutput> {
+    this.card = card
+    reader.cardPresent = true
+    return if (waitingForCard) start(amount).drop(1) else listOf(EmvPaymentFeatureOutput.OnCardPresenceChanged(true))
+  }
 
   fun answer(message: ReaderInput): List<ReaderOutput>? = when (message) {
     is PaymentFeatureMessage.StartEmvPaymentInteraction -> start(message.amountAuthorized)
@@ -266,7 +274,7 @@ class StandInPayments(private val reader: StandInReader) {
   private fun start(amountAuthorized: Long): List<ReaderOutput> {
     reset()
     amount = amountAuthorized
-    val card = card ?: return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted)
+    val card = card ?: return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted).also { waitingForCard = true }
     return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted) + when (card.entry) {
       StandInCard.Entry.SWIPE -> listOf(
         EmvPaymentFeatureOutput.OnPaymentComplete(
@@ -325,6 +333,7 @@ class StandInPayments(private val reader: StandInReader) {
     SecureSessionFeatureOutput.OnPinRequested(description(card), false, pinTries == PIN_TRIES - 1, pinTries > 0)
 
   private fun reset() {
+    waitingForCard = false
     application = null
     pinDigits.clear()
     pinTries = 0
