@@ -36,6 +36,9 @@ interface SqlPreparedStatement {
   fun bindLong(index: Int, long: Long?)
 
   fun bindBytes(index: Int, bytes: ByteArray?)
+
+  /** Stored as 1 or 0. */
+  fun bindBoolean(index: Int, boolean: Boolean?) = bindLong(index, boolean?.let { if (it) 1L else 0L })
 }
 
 interface SqlCursor {

@@ -18,7 +18,7 @@ import org.threeten.bp.LocalDateTime
 internal class UpdatePaymentsLambda(
   private val updatesToApply: List<LocalPaymentUpdate>,
   private val offlineStorage: RealOfflineStorage,
-) : suspend CoroutineScope.() -> OfflineStorage.OfflineStorageResult<Unit> {
+) : suspend (CoroutineScope) -> OfflineStorage.OfflineStorageResult<Unit> {
   override suspend fun invoke(coroutineScope: CoroutineScope): OfflineStorage.OfflineStorageResult<Unit> {
     // An empty list is reported as an error rather than a successful no-op, and no transaction is
     // opened.

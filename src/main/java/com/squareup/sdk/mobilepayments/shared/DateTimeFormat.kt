@@ -1,0 +1,7 @@
+package com.squareup.sdk.mobilepayments.shared
+
+import org.threeten.bp.LocalDateTime
+
+class DateTimeFormat {
+  fun getCurrentLocalDateTime(): LocalDateTime = LocalDateTime.now()
+}
