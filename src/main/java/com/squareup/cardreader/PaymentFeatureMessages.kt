@@ -106,7 +106,12 @@ sealed interface PaymentFeatureOutput : ReaderOutput {
 
     data class OnCardholderNameReceived(val name: String) : EmvPaymentFeatureOutput
     data class OnAudioVisualRequest(val audioVisualId: Int) : EmvPaymentFeatureOutput
-    data class OnVasResponse(val vasResult: Int, val data: List<Byte>) : EmvPaymentFeatureOutput
+    data class OnVasResponse(
+      val vasResult: Int,
+      val data: List<Byte>,
+      val vasProtocol: Int = 0,
+      val merchantLoyaltyData: List<Byte> = emptyList()
+    ) : EmvPaymentFeatureOutput
     data class OnSwipeTranslationRequest(val swipeData: List<Byte>) : EmvPaymentFeatureOutput
     data object OnPaymentProcessingStarted : EmvPaymentFeatureOutput
 

@@ -192,7 +192,9 @@ class RealCardreaderConnectionFactory(
   private val cardreaderAnalyticsLogger: CardreaderAnalyticsLogger,
   private val remoteCardreaderMessenger: RemoteCardreaderMessenger,
   private val remoteBackendFactory: RemoteBackendFactory,
-  private val tcpBackendFactory: TcpBackendFactory
+  private val tcpBackendFactory: TcpBackendFactory,
+  private val bleReaderLink: BleReaderLink,
+  private val bleBackendFactory: BleBackendFactory
 ) : CardreaderConnectionFactory {
   override fun create(identifier: CardreaderIdentifier): CardreaderConnector = when (identifier) {
     is CardreaderIdentifier.UsbCardreaderIdentifier -> UsbConnector(
@@ -202,6 +204,7 @@ class RealCardreaderConnectionFactory(
       remoteCardreaderMessenger, remoteBackendFactory, loggerFactory.create("RemoteConnector", identifier)
     )
     is CardreaderIdentifier.TcpCardreaderIdentifier -> VirtualReaderConnector(tcpBackendFactory)
+    is CardreaderIdentifier.BleCardreaderIdentifier -> BleConnector(bleReaderLink, identifier.address, bleBackendFactory::create)
     else -> error("No connector for $identifier")
   }
 }

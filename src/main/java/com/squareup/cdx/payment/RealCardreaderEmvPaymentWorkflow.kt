@@ -177,9 +177,6 @@ internal class RealCardreaderEmvPaymentWorkflow(
     context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     stateLogger.onRendered(renderState)
-    // Readiness comes from the state's reader at this render, not from the reader emitted to the
-    // worker below.
-    val readiness = renderState.reader.emvReadiness()
     when (renderState) {
       is WaitingToStart -> {
         context.readerWorker {
@@ -190,7 +187,7 @@ internal class RealCardreaderEmvPaymentWorkflow(
 
             else -> {
               val readerFeatures = it.cardreaderFeatures
-              when (readiness) {
+              when (val readiness = it.emvReadiness()) {
                 is Readiness.NotReady -> {
                   logcat(LogPriority.INFO) { "no reader " }
                   publishEvent(FatalError.ErrorStartingInteraction(readiness))

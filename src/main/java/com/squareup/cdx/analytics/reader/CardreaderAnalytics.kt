@@ -44,4 +44,30 @@ sealed class CardreaderAnalytics {
       OUTPUT("output"),
     }
   }
+
+  data class RecordInteractionAnalytics(
+    val readerType: String,
+    val interactionType: String,
+    val firmwareVersion: String,
+    val serialNumber: String,
+    val usingSecureStorage: Boolean
+  ) : CardreaderAnalytics()
+
+  sealed class EmoneyAnalytics : CardreaderAnalytics() {
+    data class TmnAnalytics(val transactionId: String) : EmoneyAnalytics()
+    data class TmnAudioMessageAnalytics(val audio: String) : EmoneyAnalytics()
+    data class TmnCommunicationAnalytics(val transactionId: String, val connectionId: String?) : EmoneyAnalytics()
+
+    data class TmnMiryoAnalytics(
+      val transactionId: String,
+      val connectionId: String?,
+      val miryoTransactionId: String
+    ) : EmoneyAnalytics()
+
+    data class TmnToTmnAnalytics(
+      val transactionId: String,
+      val connectionSuccess: Boolean,
+      val connectionId: String?
+    ) : EmoneyAnalytics()
+  }
 }
