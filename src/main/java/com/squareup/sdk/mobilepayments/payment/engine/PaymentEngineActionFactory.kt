@@ -11,8 +11,12 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.posencryption.HieroglyphPinData
+import com.squareup.protos.connect.v2.Authorization
+import com.squareup.protos.connect.v2.Card
+import com.squareup.protos.connect.v2.CardDetails
 import com.squareup.protos.connect.v2.ExternalPaymentDetails
 import com.squareup.protos.connect.v2.Payment
+import com.squareup.protos.connect.v2.Source
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.qrpushpayments.PushPaymentType
@@ -49,6 +53,10 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.SwipeSourceData
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardOnFileSourceData
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CashPaymentSourceData
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.HouseAccountSourceData
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.StoredValueSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.ExternalSourceData
 import com.squareup.sdk.mobilepayments.services.payment.ReaderVasResponse
 import com.squareup.services.payment.PaymentService.AuthResponse
@@ -81,7 +89,7 @@ class PaymentEngineActionFactory(
     // payloads can only be built for create flows.
     val props: CreatePaymentProperties = requireCreatePaymentProps()
     val params = with(CreatePaymentParameterFactory) {
-      props.toCreatePaymentParameters(
+      toCreatePaymentParameters(props,
         sourceData = sourceData,
         cardreaderPayments = cardreaderPayments,
         idempotencyKey = props.idempotencyKeyProvider.invoke(),
@@ -219,7 +227,7 @@ class PaymentEngineActionFactory(
     // AuthorizingWithServer carries the key the provider returns at that moment.
     state = AuthorizingWithServer(
       with(CreatePaymentParameterFactory) {
-        createPaymentProperties.toCreatePaymentParameters(
+        toCreatePaymentParameters(createPaymentProperties,
           sourceData = sourceData,
           cardreaderPayments = cardreaderPayments,
           idempotencyKey = createPaymentProperties.idempotencyKeyProvider.invoke(),
@@ -423,7 +431,7 @@ class PaymentEngineActionFactory(
 
   fun retryHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<WaitingForMethodSelection>(
+  ) = safeEventHandler<RetryableError>(
     context,
     "retryPaymentAfterNonFatalErrorHandler"
   ) {

@@ -1,0 +1,4 @@
+package com.squareup.giftcard
+
+/** The merchant's gift card support. */
+interface GiftCards

@@ -1,0 +1,153 @@
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data; rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it.
+package com.squareup.services.payment
+
+import com.squareup.cardreader.CardreaderType
+import com.squareup.protos.connect.v2.Card
+import com.squareup.protos.connect.v2.CardDetails
+import com.squareup.protos.connect.v2.CompletePaymentRequest
+import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.Payment
+import com.squareup.protos.connect.v2.Payment.PaymentStatus
+import com.squareup.protos.connect.v2.SetEmvDataRequest
+import com.squareup.protos.connect.v2.resources.Error
+import com.squareup.sdk.mobilepayments.services.payment.EbtDetails
+import java.io.IOException
+import java.util.Base64
+import java.util.UUID
+
+class PaymentService {
+
+  /** Whether the server can be reached; when false every call fails as a network error would. */
+  @Volatile var reachable = true
+
+  private val payments = mutableMapOf<String, Payment>()
+  private val byIdempotencyKey = mutableMapOf<String, AuthResponse>()
+
+  @Synchronized
+  fun createPayment(request: CreatePaymentRequest): AuthResponse {
+    checkReachable()
+    byIdempotencyKey[request.idempotency_key]?.let { return it }
+    val amount = request.amount_money.amount ?: 0L
+    val approved = amount in 1..APPROVAL_LIMIT
+    val emvRequest = request.encrypted_emv_data?.let { Base64.getDecoder().decode(it) }
+    // The answer to the card: the authorization response code ("00" approved, "05" declined)
+    // followed by a check value over the card's request.
+    val arpc = emvRequest?.let { (if (approved) "00" else "05").toByteArray() + checkValue(it) }
+    val response = if (approved) {
+      val payment = Payment(
+        id = UUID.randomUUID().toString(),
+        status = if (request.autocomplete && arpc == null) PaymentStatus.COMPLETED.value else PaymentStatus.APPROVED.value,
+        amount_money = request.amount_money,
+        card_details = request.card_brand?.let { CardDetails(Card(card_brand = it, last_4 = request.last_4)) },
+        location_details = Payment.LocationDetails(provisional = false),
+      )
+      payments[payment.id!!] = payment
+      AuthResponse.SuccessAuthResponse(
+        null, null, null, request.last_4, false, null, null, null, null, false, payment,
+        null, null, request.idempotency_key, arpc, null, null
+      )
+    } else {
+      AuthResponse.FailedAuthResponse(
+        Payment(status = PaymentStatus.FAILED.value, amount_money = request.amount_money),
+        arpc?.let { Base64.getEncoder().encodeToString(it) },
+        listOf(Error(category = "PAYMENT_METHOD_ERROR", code = "GENERIC_DECLINE")),
+        request.idempotency_key
+      )
+    }
+    byIdempotencyKey[request.idempotency_key] = response
+    return response
+  }
+
+  /** Captures an approved payment with the card's final EMV data. */
+  @Synchronized
+  fun completePayment(request: CompletePaymentRequest): PaymentResponse =
+    update(request.payment_id, request.encrypted_emv_data, PaymentStatus.COMPLETED)
+
+  /** Stores the card's final EMV data on an approved payment, which stays to be captured later. */
+  @Synchronized
+  fun setEmvData(request: SetEmvDataRequest): PaymentResponse =
+    update(request.payment_id, request.encrypted_emv_data, PaymentStatus.APPROVED)
+
+  @Synchronized
+  fun getPayment(paymentId: String): PaymentResponse {
+    checkReachable()
+    return payments[paymentId]?.let { PaymentResponse(it, emptyList()) } ?: notFound(paymentId)
+  }
+
+  private fun update(paymentId: String?, emvData: String?, status: PaymentStatus): PaymentResponse {
+    checkReachable()
+    val payment = payments[paymentId] ?: return notFound(paymentId)
+    if (emvData.isNullOrEmpty()) {
+      return PaymentResponse(null, listOf(Error(category = "INVALID_REQUEST_ERROR", code = "MISSING_REQUIRED_PARAMETER", field = "encrypted_emv_data")))
+    }
+    return PaymentResponse(payment.copy(status = status.value).also { payments[it.id!!] = it }, emptyList())
+  }
+
+  private fun notFound(paymentId: String?) =
+    PaymentResponse(null, listOf(Error(category = "INVALID_REQUEST_ERROR", code = "NOT_FOUND", field = "payment_id", detail = paymentId)))
+
+  private fun checkReachable() {
+    if (!reachable) throw IOException("payment server unreachable")
+  }
+
+  private fun checkValue(data: ByteArray): ByteArray {
+    var sum = 0
+    data.forEach { sum = (sum * 31 + it) and 0xFFFF }
+    return byteArrayOf((sum shr 8).toByte(), sum.toByte())
+  }
+
+  /** A payment, or the errors the server gave instead. */
+  class PaymentResponse(val payment: Payment?, val errors: List<Error>)
+
+  /** The server's answer to a payment's authorization. */
+  sealed class AuthResponse {
+    open val errors: List<Error>? = null
+    open val payment: Payment? = null
+    open val ebtDetails: EbtDetails? = null
+    open val swipedData: ByteArray? = null
+    open val expirationDate: String? = null
+    open val last4Digits: String? = null
+    open val isDebit: Boolean = false
+    open val binDetails: String? = null
+    open val collectedPinBlock: ByteArray? = null
+    open val readerType: CardreaderType? = null
+    open val readerInputData: ByteArray? = null
+    open val isStoreAndForwardLimitEnforced: Boolean = false
+    open val encryptedEmvData: String? = null
+    open val idempotencyKey: String? = null
+
+    class SuccessAuthResponse(
+      override val ebtDetails: EbtDetails?,
+      override val swipedData: ByteArray?,
+      override val expirationDate: String?,
+      override val last4Digits: String?,
+      override val isDebit: Boolean,
+      override val binDetails: String?,
+      override val collectedPinBlock: ByteArray?,
+      override val readerType: CardreaderType?,
+      override val readerInputData: ByteArray?,
+      override val isStoreAndForwardLimitEnforced: Boolean,
+      override val payment: Payment,
+      override val errors: List<Error>?,
+      override val encryptedEmvData: String?,
+      override val idempotencyKey: String?,
+      /** The answer for the card (ARPC), for a card-present EMV payment. */
+      val emvData: ByteArray?,
+      val approvedAt: String?,
+      val receiptNumber: String?,
+    ) : AuthResponse()
+
+    class FailedAuthResponse(
+      val failedPayment: Payment?,
+      override val encryptedEmvData: String?,
+      override val errors: List<Error>?,
+      override val idempotencyKey: String?,
+    ) : AuthResponse() {
+      override val payment: Payment? get() = failedPayment
+    }
+  }
+
+  companion object {
+    const val APPROVAL_LIMIT = 50_000L
+  }
+}
