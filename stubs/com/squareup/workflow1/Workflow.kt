@@ -17,7 +17,13 @@ abstract class StatefulWorkflow<in PropsT, StateT, out OutputT, out RenderingT> 
   /** What a render pass hands to [render]: children, workers, side effects, event handlers. */
   class RenderContext<PropsT, StateT, OutputT> internal constructor(
     base: BaseRenderContext<PropsT, StateT, OutputT>
-  ) : BaseRenderContext<PropsT, StateT, OutputT> by base
+  ) : BaseRenderContext<PropsT, StateT, OutputT> by base {
+    /** An event handler whose [update] runs only if the state is a [CurrentStateT] when the event comes. */
+    inline fun <reified CurrentStateT : StateT & Any> safeEventHandler(
+      name: String,
+      noinline update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(CurrentStateT) -> Unit
+    ): () -> Unit = eventHandler(name) { (state as? CurrentStateT)?.let { update(it) } }
+  }
 
   abstract fun initialState(props: PropsT, snapshot: Snapshot?): StateT
 

@@ -3,6 +3,8 @@ package com.squareup.workflow.actionfactories
 import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
+import logcat.LogPriority
+import logcat.logcat
 
 /**
  * Base of the action factories: named actions and event handlers, and "safe" ones that act only
@@ -28,9 +30,19 @@ abstract class WorkflowActionFactory<P, S, O> {
     }
 
     fun setOutput(output: O) = updater.setOutput(output)
+
+    /** Applies [action] here: its state, and its output if it sets one. */
+    fun perform(action: WorkflowAction<P, S, O>) {
+      val (newState, applied) = action.applyTo(updater.props, updater.state)
+      updater.state = newState
+      @Suppress("UNCHECKED_CAST")
+      if (applied.emitted) updater.setOutput(applied.output as O)
+    }
   }
 
-  abstract fun onLogUnsafeEvent(name: String, state: S)
+  open fun onLogUnsafeEvent(name: String, state: S) {
+    logcat(LogPriority.WARN, "WorkflowActionFactory") { "$name ignored in state $state" }
+  }
 
   fun outputHandler(
     name: String,

@@ -99,7 +99,7 @@ class RefundEngineActionFactory(
   ) {
     // Restores the exact state captured when the error was recorded. The handler only acts while
     // the state is RefundRetryableError.
-    setState(state.previousState)
+    setState((state as RefundEngineState.RefundRetryableError).previousState)
   }
 
   private fun refundAction(
@@ -142,7 +142,7 @@ class RefundEngineActionFactory(
     return safeRefundAction<RefundEngineState.InitialState>("appendDestinationIdAndProceed") {
       setState(
         RefundEngineState.RepeatBillRefundCardData(
-          skipVerification = state.skipVerification,
+          skipVerification = (state as RefundEngineState.InitialState).skipVerification,
           destinationId = destinationId,
         ),
       )
@@ -185,7 +185,7 @@ class RefundEngineActionFactory(
     ) {
       // A regular swipe is ignored, leaving the state unchanged, unless card details were
       // requested and are not already being retrieved.
-      if (state.requestCardDetails && !state.isRetrievingCardDetails) {
+      if ((state as RefundEngineState.InitialState).let { it.requestCardDetails && !it.isRetrievingCardDetails }) {
         log { "Regular swipe received" }
         setState(RefundEngineState.SwipeCardRefundCardData)
         perform(ReadingCardData.from(swipe, base64Encoder))

@@ -1,0 +1,28 @@
+package com.squareup.sdk.mobilepayments.refund.engine.ebt
+
+import com.squareup.cdx.payment.EmvPaymentInteraction
+import com.squareup.sdk.mobilepayments.cardreader.ReadCardOutput.CardSwiped
+import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
+import com.squareup.sdk.mobilepayments.shared.EbtAccountType
+
+class EbtRefundWorkflowProps
+
+sealed class EbtRefundWorkflowState {
+  class CollectingPin(
+    val cardSwiped: CardSwiped,
+    val ebtAccountType: EbtAccountType,
+    val interaction: EmvPaymentInteraction,
+  ) : EbtRefundWorkflowState()
+
+  data class EbtRefundFatalError(val reason: RefundFatalErrorReason) : EbtRefundWorkflowState()
+
+  object EbtRefundWorkflowComplete : EbtRefundWorkflowState()
+}
+
+sealed class EbtRefundWorkflowOutput {
+  object EbtRefundCanceled : EbtRefundWorkflowOutput()
+
+  data class EbtRefundDestinationId(val destinationId: String) : EbtRefundWorkflowOutput()
+
+  data class EbtRefundFatalError(val reason: RefundFatalErrorReason) : EbtRefundWorkflowOutput()
+}
