@@ -728,7 +728,7 @@ class RealEmoneyPaymentProcessingWorkflow(
               ProcessingPayment(
                 tmnDisplayRequest = tmnDisplayRequest,
                 balance = money,
-                fromMiryo = renderState is InMiryo,
+                fromMiryo = (renderState as? ProcessingPayment)?.fromMiryo ?: false,
                 paymentProposalResponse = renderProps.paymentProposalResponse
               )
             }
