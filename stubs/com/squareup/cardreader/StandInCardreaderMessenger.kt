@@ -14,8 +14,10 @@ import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.AudioCardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit.MILLISECONDS
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -29,7 +31,9 @@ data class StandInReaderTraits(
   val tamperStatus: TamperStatus = TamperStatus.TamperStatusNormal,
   val batteryPercentage: Int = 80,
   val cardPresent: Boolean = false,
-  val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList()
+  val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList(),
+  /** How long the reader takes to answer; 0 answers at once. */
+  val answerDelayMs: Long = 0
 )
 
 /** One reader: its state, and the answers it gives to what it is sent. */
@@ -43,6 +47,7 @@ class StandInReader(val traits: StandInReaderTraits) {
     private set
   val featureFlags = mutableMapOf<String, Boolean>()
   val received = mutableListOf<ReaderInput>()
+  val payments = StandInPayments(this)
 
   fun answer(identifier: CardreaderIdentifier, message: ReaderInput): List<ReaderOutput> {
     received += message
@@ -137,7 +142,7 @@ class StandInReader(val traits: StandInReaderTraits) {
           SecureSessionFeatureOutput.OnSecureSessionInvalid
         }
       )
-      else -> emptyList()
+      else -> payments.answer(message) ?: emptyList()
     }
   }
 
@@ -174,7 +179,13 @@ class StandInCardreaderMessenger(
 
   override fun send(message: ReaderPayload<ReaderInput>) {
     val identifier = message.readerId.cardreaderIdentifier
-    reader(identifier).answer(identifier, message.message).forEach { emit(message.readerId, it) }
+    val reader = reader(identifier)
+    val answers = reader.answer(identifier, message.message)
+    if (reader.traits.answerDelayMs == 0L) {
+      answers.forEach { emit(message.readerId, it) }
+    } else {
+      Schedulers.single().scheduleDirect({ answers.forEach { emit(message.readerId, it) } }, reader.traits.answerDelayMs, MILLISECONDS)
+    }
   }
 
   override suspend fun submit(message: ReaderPayload<ReaderInput>): ReaderOutput =

@@ -1,0 +1,64 @@
+package com.squareup.cdx.payment
+
+import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.InteractionReadiness
+import com.squareup.cardreaders.Readiness
+import com.squareup.cdx.cardreaderpayments.CardreaderEmvPaymentWorkflow
+import com.squareup.cdx.cardreaderpayments.RealEmvPaymentInteraction
+import com.squareup.cdx.cardreaderpayments.findReader
+import com.squareup.workflow1.renderWorkflowIn
+import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx2.asFlow
+
+/** Runs each reader payment interaction as the reader workflows, one for each reader chosen. */
+class RealCardreaderPayments(
+  private val cardreaders: Cardreaders,
+  private val emvPaymentWorkflowFactory: CardreaderEmvPaymentWorkflow.Factory,
+  private val tmnPaymentInteractions: (TmnPaymentInteractionRequest) -> TmnPaymentInteraction,
+  private val scope: CoroutineScope
+) : CardreaderPayments {
+  override val readerReadinessStates: StateFlow<InteractionReadiness> =
+    cardreaders.cardreadersState.asFlow().map { it.readiness() }
+      .stateIn(scope, SharingStarted.Eagerly, cardreaders.currentCardreadersState.readiness())
+
+  /** Only a magstripe-only reader reports swipes outside an interaction; smart readers report them in it. */
+  override val swipes: Observable<SwipeEvent> = Observable.never()
+
+  override fun startEmvPaymentInteraction(
+    request: EmvPaymentInteractionRequest,
+    selection: CardreaderPayments.CardreaderSelection
+  ): EmvPaymentInteraction {
+    val interaction = RealEmvPaymentInteraction(request)
+    val state = cardreaders.currentCardreadersState
+    val identifiers = when (selection) {
+      CardreaderPayments.CardreaderSelection.AllCardreaders -> state.allCardreaders
+      is CardreaderPayments.CardreaderSelection.SelectedCardreaders -> selection.cardreaders
+    }.filterIsInstance<Cardreader.Connected.ConnectedSmart>().map { it.identifier }
+    identifiers.forEach { identifier ->
+      // Each reader runs until its interaction reports a result or a fatal error.
+      val readerScope = CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job]))
+      renderWorkflowIn(emvPaymentWorkflowFactory.create(identifier, interaction), readerScope) { output ->
+        interaction.publish(output.event, cardreaders.currentCardreadersState.findReader(identifier))
+        if (output.event is PaymentInteractionEvent.Result || output.event is InteractionEvent.FatalError) readerScope.cancel()
+      }
+    }
+    return interaction
+  }
+
+  override fun startTmnPaymentInteraction(request: TmnPaymentInteractionRequest) = tmnPaymentInteractions(request)
+
+  /** The readiness of the first connected reader, or NotConnected without one. */
+  private fun Cardreaders.CardreadersState.readiness(): InteractionReadiness =
+    allCardreaders.filterIsInstance<Cardreader.Connected>().firstOrNull()?.interactionReadiness
+      ?: Readiness.NotReady.NotConnected.let {
+        InteractionReadiness(it, it, it, it, it, it, it, null, false)
+      }
+}

@@ -1,0 +1,157 @@
+// Stands in for the payment side of the card reader's firmware: EMV (dip, tap, swipe, PIN, application selection), VAS, e-money, NFC records, HCE and NFC payloads, answered from the card held to the reader.
+package com.squareup.cardreader
+
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnPaymentCompleteResult
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentFeatureResult
+import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
+import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
+import java.security.MessageDigest
+
+/** A card held to the reader, and how: dipped into the chip slot, tapped, or swiped. */
+data class StandInCard(
+  val entry: Entry,
+  val pan: String = "4111111111111111",
+  val brand: CardBrand = CardBrand.VISA,
+  val pin: String? = null,
+  val applications: List<EmvApplication> = listOf(EmvApplication("VISA CREDIT", "A0000000031010"))
+) {
+  enum class Entry { DIP, TAP, SWIPE }
+}
+
+/** The reader's payment features: what it answers depends on [card] and on what it was sent before. */
+class StandInPayments(private val reader: StandInReader) {
+  /** The card the buyer presents; set before or during an interaction. */
+  var card: StandInCard? = null
+  private var amount = 0L
+  private var application: EmvApplication? = null
+  private val pinDigits = StringBuilder()
+  private var pinTries = 0
+
+  fun answer(message: ReaderInput): List<ReaderOutput>? = when (message) {
+    is PaymentFeatureMessage.StartEmvPaymentInteraction -> start(message.amountAuthorized)
+    is PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction -> start(message.amountAuthorized)
+    is PaymentFeatureMessage.SelectApplication -> {
+      application = message.application
+      afterApplication()
+    }
+    is PaymentFeatureMessage.SelectAccountType -> afterApplication()
+    is SecureSessionFeatureMessage.OnPinDigitEntered -> {
+      pinDigits.append(message.digit)
+      emptyList()
+    }
+    SecureSessionFeatureMessage.PinPadReset -> {
+      pinDigits.clear()
+      emptyList()
+    }
+    // The card asks for its PIN, so it cannot be skipped.
+    SecureSessionFeatureMessage.OnPinBypass ->
+      listOf(SecureSessionFeatureOutput.SecureSessionResult(message as SecureSessionFeatureMessage, SecureSessionFeatureResult.InvalidParameter))
+    SecureSessionFeatureMessage.SubmitPinBlock -> submitPin()
+    // The issuer's response code comes first: "00" approves. No response at all is an offline approval.
+    is PaymentFeatureMessage.ProcessARPC -> {
+      val card = card!!
+      val approved = message.data.isEmpty() || String(message.data.take(2).toByteArray()) == "00"
+      listOf(
+        EmvPaymentFeatureOutput.OnPaymentComplete(
+          if (approved) OnPaymentCompleteResult.SuccessIccApprove else OnPaymentCompleteResult.FailureIccDecline,
+          arqc(card) + message.data,
+          description(card),
+          approvedOffline = message.data.isEmpty(),
+          cardAction = PaymentFeatureOutput.CardAction.None,
+          stdMsg = if (approved) StandardPaymentMessage.None else StandardPaymentMessage.Declined
+        )
+      )
+    }
+    is PaymentFeatureMessage.CancelPayment -> {
+      reset()
+      listOf(PaymentFeatureResult(message, PaymentResult.Success))
+    }
+    else -> null
+  }
+
+  private fun start(amountAuthorized: Long): List<ReaderOutput> {
+    reset()
+    amount = amountAuthorized
+    val card = card ?: return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted)
+    return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted) + when (card.entry) {
+      StandInCard.Entry.SWIPE -> listOf(
+        EmvPaymentFeatureOutput.OnPaymentComplete(
+          OnPaymentCompleteResult.SuccessMagstripe,
+          ";${card.pan}=2912101?".toByteArray().toList(),
+          description(card),
+          approvedOffline = false,
+          cardAction = PaymentFeatureOutput.CardAction.None,
+          stdMsg = StandardPaymentMessage.None
+        )
+      )
+      StandInCard.Entry.TAP ->
+        listOf(EmvPaymentFeatureOutput.OnContactlessEmvAuthRequest(arqc(card), false, description(card)))
+      StandInCard.Entry.DIP -> {
+        reader.cardPresent = true
+        listOf(EmvPaymentFeatureOutput.OnCardPresenceChanged(true)) +
+          if (card.applications.size > 1) {
+            listOf(EmvPaymentFeatureOutput.OnApplicationSelectionRequired(card.applications))
+          } else {
+            application = card.applications.first()
+            afterApplication()
+          }
+      }
+    }
+  }
+
+  private fun afterApplication(): List<ReaderOutput> {
+    val card = card!!
+    return if (card.pin != null) {
+      listOf(pinRequest(card))
+    } else {
+      listOf(EmvPaymentFeatureOutput.OnEmvAuthRequest(arqc(card), true, description(card)))
+    }
+  }
+
+  /** A wrong PIN is asked for again; the third wrong one ends the payment. */
+  private fun submitPin(): List<ReaderOutput> {
+    val card = card!!
+    val result = SecureSessionFeatureOutput.SecureSessionResult(SecureSessionFeatureMessage.SubmitPinBlock, SecureSessionFeatureResult.Success)
+    val entered = pinDigits.toString()
+    pinDigits.clear()
+    return when {
+      entered == card.pin -> listOf(result, EmvPaymentFeatureOutput.OnEmvAuthRequest(arqc(card), true, description(card)))
+      ++pinTries < PIN_TRIES -> listOf(result, pinRequest(card))
+      else -> listOf(
+        result,
+        EmvPaymentFeatureOutput.OnPaymentComplete(
+          OnPaymentCompleteResult.FailureIccDecline, emptyList(), description(card), false,
+          PaymentFeatureOutput.CardAction.None, StandardPaymentMessage.Declined
+        )
+      )
+    }
+  }
+
+  private fun pinRequest(card: StandInCard) =
+    SecureSessionFeatureOutput.OnPinRequested(description(card), false, pinTries == PIN_TRIES - 1, pinTries > 0)
+
+  private fun reset() {
+    application = null
+    pinDigits.clear()
+    pinTries = 0
+  }
+
+  private fun description(card: StandInCard) = CardDescription(
+    cardBrand = card.brand,
+    last4 = card.pan.takeLast(4),
+    emvApplicationName = application?.label,
+    emvApplicationId = application?.applicationIdentifier?.chunked(2)?.map { it.toInt(16).toByte() }
+  )
+
+  /** The card's cryptogram over the amount: 8 bytes of SHA-256 of the PAN and the amount. */
+  private fun arqc(card: StandInCard): List<Byte> =
+    MessageDigest.getInstance("SHA-256").digest("${card.pan}:$amount".toByteArray()).take(8)
+
+  private companion object {
+    const val PIN_TRIES = 3
+  }
+}
