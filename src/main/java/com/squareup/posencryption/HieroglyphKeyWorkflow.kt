@@ -16,10 +16,12 @@ sealed class HieroglyphKeyResult {
     /** The server refused the key; without its hint, contacting support is suggested. */
     class ServerDenied(
       uxHint: UserExperienceHint?,
-      val localizedTitle: String,
-      val localizedDescription: String
+      localizedTitle: String?,
+      localizedDescription: String?
     ) : HieroglyphKeyFetchError() {
       val uxHint: UserExperienceHint = uxHint ?: UserExperienceHint.SUGGEST_CONTACT_SUPPORT
+      val localizedTitle: String = localizedTitle.orEmpty()
+      val localizedDescription: String = localizedDescription.orEmpty()
     }
 
     data object ServerError : HieroglyphKeyFetchError()
