@@ -17,7 +17,11 @@ data class StandInCard(
   val pan: String = "4111111111111111",
   val brand: CardBrand = CardBrand.VISA,
   val pin: String? = null,
-  val applications: List<EmvApplication> = listOf(EmvApplication("VISA CREDIT", "A0000000031010"))
+  val applications: List<EmvApplication> = listOf(EmvApplication("VISA CREDIT", "A0000000031010")),
+  /** A phone wallet's loyalty passes, by merchant id; null for a card that is no wallet. */
+  val vasPasses: Map<String, List<Byte>>? = null,
+  /** What an NFC tag holds; a tap-to-set-up writes it. */
+  var nfcPayload: ByteArray? = null
 ) {
   enum class Entry { DIP, TAP, SWIPE }
 }
@@ -70,6 +74,54 @@ class StandInPayments(private val reader: StandInReader) {
       reset()
       listOf(PaymentFeatureResult(message, PaymentResult.Success))
     }
+    // A wallet with the merchant's pass gives its data; one without is sent the pass; a plain card is an error.
+    is PaymentFeatureMessage.StartVasOnly -> listOfNotNull(
+      card?.let { card ->
+        val merchantId = String(message.merchantLoyaltyId)
+        when (val passes = card.vasPasses) {
+          null -> EmvPaymentFeatureOutput.OnVasResponse(VAS_NOT_SUPPORTED, emptyList(), APPLE_VAS, message.merchantLoyaltyId.toList())
+          else -> EmvPaymentFeatureOutput.OnVasResponse(VAS_SUCCESS, passes[merchantId].orEmpty(), APPLE_VAS, message.merchantLoyaltyId.toList())
+        }
+      }
+    )
+    // A tapping device reads the emulated card and answers with the digest of its payload.
+    is HceCardReaderFeatureInput.StartHce ->
+      if (message.timeoutSeconds <= 0) {
+        listOf(HceCardreaderFeatureOutput.HceFeatureResult(message, HceResult.HCE_RESULT_INVALID_PARAMETER))
+      } else {
+        listOf(HceCardreaderFeatureOutput.HceFeatureResult(message, HceResult.HCE_RESULT_SUCCESS)) +
+          listOfNotNull(
+            card?.takeIf { it.entry == StandInCard.Entry.TAP }?.let {
+              HceCardreaderFeatureOutput.OnHceCardReadComplete(
+                message.cardType, HceSessionResult.HCE_SESSION_RESULT_SUCCESSFUL,
+                MessageDigest.getInstance("SHA-256").digest(message.payload)
+              )
+            }
+          )
+      }
+    is HceCardReaderFeatureInput.CancelHce -> listOf(HceCardreaderFeatureOutput.HceFeatureResult(message, HceResult.HCE_RESULT_SUCCESS))
+    is SimpleCardReadFeatureMessage.StartReadCard ->
+      listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS)) +
+        listOfNotNull(
+          card?.let {
+            val payload = it.nfcPayload
+            SimpleCardReadFeatureOutput.OnReadCardComplete(
+              if (payload == null) ScrReadCardResult.READ_CARD_RESULT_CARD_ERROR else ScrReadCardResult.READ_CARD_RESULT_SUCCESS,
+              message.cardType,
+              payload ?: ByteArray(0)
+            )
+          }
+        )
+    is SimpleCardReadFeatureMessage.StartTapToSetUp ->
+      listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS)) +
+        listOfNotNull(
+          card?.let {
+            it.nfcPayload = message.payload
+            SimpleCardReadFeatureOutput.OnReadCardComplete(ScrReadCardResult.READ_CARD_RESULT_SUCCESS, message.cardType, ByteArray(0))
+          }
+        )
+    is SimpleCardReadFeatureMessage.CancelReadCard ->
+      listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS))
     else -> null
   }
 
@@ -153,5 +205,8 @@ class StandInPayments(private val reader: StandInReader) {
 
   private companion object {
     const val PIN_TRIES = 3
+    const val VAS_SUCCESS = 0
+    const val VAS_NOT_SUPPORTED = 3
+    const val APPLE_VAS = 1
   }
 }

@@ -54,7 +54,7 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
 ) : StatefulWorkflow<Unit, CardreaderAppleVasState, CardreaderAppleVasOutput, Unit>(), CardreaderAppleVasWorkflow {
   private val request = interaction.request
   private val actions: Flow<InteractionAction> = interaction.actions
-  private val logger = loggerFactory.create<CardreaderAppleVasState>("CardreaderAppleVasWorkflow")
+  private val logger = loggerFactory.create("CardreaderAppleVasWorkflow")
 
   @AssistedFactory
   @ContributesBinding(scope = LoggedInScope::class)

@@ -12,6 +12,7 @@ import com.squareup.cardreaders.ReaderTestGraph
 import com.squareup.cardreaders.StateLogger
 import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cdx.analytics.reader.CardreaderAnalytics
+import com.squareup.cdx.awaitUntil
 import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
 import com.squareup.cdx.cardreaderpayments.CardreaderEmvPaymentWorkflow
 import com.squareup.cdx.payment.EmvPaymentInteractionAction.AuthorizeWithResponseData
@@ -143,14 +144,4 @@ class RealCardreaderEmvPaymentWorkflowTest {
     await<Result.PaymentCanceled>()
     assert(standIn.received.any { it is PaymentFeatureMessage.CancelPayment })
   }
-}
-
-/** Waits up to 10 s for [until]. */
-internal fun awaitUntil(until: () -> Boolean) {
-  val deadline = System.currentTimeMillis() + 10_000
-  while (System.currentTimeMillis() < deadline) {
-    if (until()) return
-    Thread.sleep(20)
-  }
-  throw AssertionError("Never got there")
 }
