@@ -21,7 +21,12 @@ data class StandInCard(
   /** A phone wallet's loyalty passes, by merchant id; null for a card that is no wallet. */
   val vasPasses: Map<String, List<Byte>>? = null,
   /** What an NFC tag holds; a tap-to-set-up writes it. */
-  var nfcPayload: ByteArray? = null
+  var nfcPayload: ByteArray? = null,
+  /** An NFC badge: its UID, and the records it holds for one merchant and application. */
+  val uid: ByteArray = pan.toByteArray().copyOf(7),
+  val records: MutableList<RecordData> = mutableListOf(),
+  var recordMerchantId: ByteArray? = null,
+  var recordApplication: NdefApplicationType? = null
 ) {
   enum class Entry { DIP, TAP, SWIPE }
 }
@@ -72,7 +77,17 @@ class StandInPayments(private val reader: StandInReader) {
     }
     is PaymentFeatureMessage.CancelPayment -> {
       reset()
-      listOf(PaymentFeatureResult(message, PaymentResult.Success))
+      listOf(PaymentFeatureResult(message, PaymentResult.Success)) +
+        listOfNotNull(pendingRecord?.let { pendingRecord = null; recordComplete(RECORD_RESULT_CANCELED) })
+    }
+    is RecordInteraction.RequestReadRecord, is RecordInteraction.RequestWriteRecord -> {
+      val card = card
+      if (card == null) {
+        pendingRecord = message
+        emptyList()
+      } else {
+        listOf(answerRecord(card, message))
+      }
     }
     // A wallet with the merchant's pass gives its data; one without is sent the pass; a plain card is an error.
     is PaymentFeatureMessage.StartVasOnly -> listOfNotNull(
@@ -124,6 +139,48 @@ class StandInPayments(private val reader: StandInReader) {
       listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS))
     else -> null
   }
+
+  private var pendingRecord: ReaderInput? = null
+
+  /** A badge keeps up to [MAX_RECORDS] records of one merchant and application; an erase empties it. */
+  private fun answerRecord(card: StandInCard, message: ReaderInput): ReaderOutput {
+    val (merchantId, type, index) = when (message) {
+      is RecordInteraction.RequestReadRecord -> Triple(message.merchantId, message.ndefApplicationType, message.index)
+      is RecordInteraction.RequestWriteRecord -> Triple(message.merchantId, message.ndefApplicationType, message.index)
+      else -> error("not a record request: $message")
+    }
+    val owner = card.recordMerchantId
+    return when {
+      message is RecordInteraction.RequestWriteRecord && message.uid != null && !message.uid.contentEquals(card.uid) ->
+        recordComplete(RECORD_RESULT_UID_MISMATCH)
+      message is RecordInteraction.RequestWriteRecord && message.recordData.storageType == ERASE_STORAGE_TYPE -> {
+        card.records.clear()
+        card.recordMerchantId = null
+        card.recordApplication = null
+        recordComplete(RECORD_RESULT_SUCCESS, card, index = 1)
+      }
+      card.recordApplication != null && card.recordApplication != type -> recordComplete(RECORD_RESULT_INCORRECT_APPLICATION_TYPE)
+      owner != null && !owner.contentEquals(merchantId) -> recordComplete(RECORD_RESULT_INCORRECT_MERCHANT_ID)
+      message is RecordInteraction.RequestReadRecord ->
+        card.records.getOrNull(index - 1)?.let { recordComplete(RECORD_RESULT_SUCCESS, card, index, it) }
+          ?: recordComplete(RECORD_RESULT_RECORD_NOT_FOUND)
+      message is RecordInteraction.RequestWriteRecord -> when {
+        index in 1..card.records.size && !message.forceOverWrite -> recordComplete(RECORD_RESULT_RECORD_EXISTS)
+        index !in 1..card.records.size + 1 -> recordComplete(RECORD_RESULT_RECORD_NOT_FOUND)
+        index > MAX_RECORDS -> recordComplete(RECORD_RESULT_CARD_FULL)
+        else -> {
+          if (index > card.records.size) card.records += message.recordData else card.records[index - 1] = message.recordData
+          card.recordMerchantId = merchantId
+          card.recordApplication = type
+          recordComplete(RECORD_RESULT_SUCCESS, card, index, message.recordData)
+        }
+      }
+      else -> error("not a record request: $message")
+    }
+  }
+
+  private fun recordComplete(result: Int, card: StandInCard? = null, index: Int = 0, data: RecordData? = null) =
+    RecordPaymentFeatureOutput.OnRecordRequestComplete(result, card?.recordMerchantId, card?.uid, index, card?.records?.size ?: 0, data)
 
   private fun start(amountAuthorized: Long): List<ReaderOutput> {
     reset()
@@ -208,5 +265,17 @@ class StandInPayments(private val reader: StandInReader) {
     const val VAS_SUCCESS = 0
     const val VAS_NOT_SUPPORTED = 3
     const val APPLE_VAS = 1
+    const val MAX_RECORDS = 4
+    const val ERASE_STORAGE_TYPE: Byte = -1
+
+    // The reader's record result codes, in the order of LCR's enum.
+    const val RECORD_RESULT_SUCCESS = 0
+    const val RECORD_RESULT_RECORD_EXISTS = 1
+    const val RECORD_RESULT_RECORD_NOT_FOUND = 2
+    const val RECORD_RESULT_CARD_FULL = 8
+    const val RECORD_RESULT_INCORRECT_APPLICATION_TYPE = 9
+    const val RECORD_RESULT_UID_MISMATCH = 10
+    const val RECORD_RESULT_INCORRECT_MERCHANT_ID = 13
+    const val RECORD_RESULT_CANCELED = 14
   }
 }
