@@ -8,5 +8,8 @@ sealed class SuccessOrFailure<out T> {
   data class ShowFailure<out T>(
     val response: T? = null,
     val error: Throwable? = null
-  ) : SuccessOrFailure<T>()
+  ) : SuccessOrFailure<T>() {
+    val received: ReceivedResponse<T>
+      get() = if (response != null) ReceivedResponse.Okay.Rejected(response) else ReceivedResponse.Error(error)
+  }
 }

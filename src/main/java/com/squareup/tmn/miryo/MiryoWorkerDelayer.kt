@@ -1,0 +1,23 @@
+package com.squareup.tmn.miryo
+
+/**
+ * Debug delays around a card write ("miryo" testing): each, when set, holds the write notify back
+ * once, so that a card can be lifted at that moment. [reset] clears them.
+ */
+class MiryoWorkerDelayer(
+  var delayBeforeWriteNotifyMs: Long = 0,
+  var delayAfterWriteNotifyMs: Long = 0
+) {
+  fun reset() {
+    delayBeforeWriteNotifyMs = 0
+    delayAfterWriteNotifyMs = 0
+  }
+
+  fun maybeDelayBeforeWriteNotify() = sleep(delayBeforeWriteNotifyMs)
+
+  fun maybeDelayAfterWriteNotify() = sleep(delayAfterWriteNotifyMs)
+
+  private fun sleep(ms: Long) {
+    if (ms > 0) Thread.sleep(ms)
+  }
+}
