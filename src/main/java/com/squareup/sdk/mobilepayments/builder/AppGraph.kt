@@ -93,6 +93,8 @@ class AppGraph private constructor(val application: Application) {
     Gson(), object : SessionExpiredHandler {}, featureFlagsClient,
   )
 
+  val readers = ReaderGraph(application, featureFlagsClient, deviceToken)
+
   val securityRules = RealtimeSecurityCheckRuleProvider(
     application,
     featureFlagsClient,

@@ -1,6 +1,9 @@
 package com.squareup.sdk.mobilepayments.builder
 
 import android.os.Looper
+import com.squareup.cardreaders.ConnectedSmartCardreader
+import com.squareup.cardreaders.await
+import com.squareup.cardreaders.ready
 import android.provider.Settings
 import com.squareup.common.persistence.db.SelectOldestLogs
 import com.squareup.featureflags.database.PersistedFlagTarget
@@ -43,5 +46,12 @@ class StartTest {
     ))
     assertEquals(true, externalMonitor.value)
     assertEquals(RuleControlMode.OFF, graph.securityRules.rules.values.last())
+  }
+
+  @Test fun startConnectsItsReaderUntilReady() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    assertEquals("STANDIN0001", reader.serialNumber)
   }
 }

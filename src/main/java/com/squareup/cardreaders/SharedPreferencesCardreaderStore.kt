@@ -1,0 +1,37 @@
+package com.squareup.cardreaders
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import org.threeten.bp.LocalTime
+
+/** What is kept about the readers, in [preferences] under each reader's identifier. */
+class SharedPreferencesCardreaderStore(private val preferences: SharedPreferences) : CardreaderStore {
+  override val firmwareUpdateLocalTime: StateFlow<LocalTime?> =
+    MutableStateFlow(preferences.getString(FIRMWARE_UPDATE_TIME, null)?.let(LocalTime::parse))
+
+  private val nicknameChanges = MutableSharedFlow<Pair<CardreaderIdentifier, String?>>(extraBufferCapacity = 16)
+
+  override fun getCardreaderNickname(identifier: CardreaderIdentifier): String? =
+    preferences.getString("nickname:$identifier", null)
+
+  override fun getCardreaderSerialNumber(identifier: CardreaderIdentifier): String? =
+    preferences.getString("serial:$identifier", null)
+
+  override fun setCardreaderSerialNumber(identifier: CardreaderIdentifier, serialNumber: String) {
+    preferences.edit().putString("serial:$identifier", serialNumber).apply()
+  }
+
+  override fun getReducedChargingMode(): Flow<Boolean?> =
+    flowOf(if (preferences.contains(REDUCED_CHARGING)) preferences.getBoolean(REDUCED_CHARGING, false) else null)
+
+  override fun readerNicknameChanges(): Flow<Pair<CardreaderIdentifier, String?>> = nicknameChanges
+
+  private companion object {
+    const val FIRMWARE_UPDATE_TIME = "firmware_update_local_time"
+    const val REDUCED_CHARGING = "reduced_charging_mode"
+  }
+}

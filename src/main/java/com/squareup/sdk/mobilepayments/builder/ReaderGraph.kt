@@ -1,0 +1,205 @@
+package com.squareup.sdk.mobilepayments.builder
+
+import android.app.Application
+import android.content.Context.MODE_PRIVATE
+import android.util.Base64
+import com.squareup.CountryCode
+import com.squareup.attestedkeys.AttestedKeyService
+import com.squareup.attestedkeys.MessageSigner
+import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.RemoteCardreaderMessenger
+import com.squareup.cardreader.SingleCardreaderMessenger
+import com.squareup.cardreader.StandInCardreaderMessenger
+import com.squareup.cardreader.StandInSecureSessionServer
+import com.squareup.cardreaders.AnalyticsLcrLogger
+import com.squareup.cardreaders.AudioBackendFactory
+import com.squareup.cardreaders.BleBackendFactory
+import com.squareup.cardreaders.BleConnectionEvent
+import com.squareup.cardreaders.BleReaderLink
+import com.squareup.cardreaders.CardreaderFeatures
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
+import com.squareup.cardreaders.CardreaderInitParameters
+import com.squareup.cardreaders.CardreaderWorkflow
+import com.squareup.cardreaders.CardreadersWorkflow
+import com.squareup.cardreaders.DipSlotOverrideWorkflow
+import com.squareup.cardreaders.FeatureFlagNotifier
+import com.squareup.cardreaders.FirmwareUpdateProgressTracker
+import com.squareup.cardreaders.LcrFactory
+import com.squareup.cardreaders.PendingUpdateWorkflow
+import com.squareup.cardreaders.RealCardreaderConnectionFactory
+import com.squareup.cardreaders.RealCardreaders
+import com.squareup.cardreaders.RealCoreDumpWorkflowFactory
+import com.squareup.cardreaders.RealReaderEventWorkflowFactory
+import com.squareup.cardreaders.RealReaderFeatureFlagV2SideEffectFactory
+import com.squareup.cardreaders.RealReaderReadinessFactory
+import com.squareup.cardreaders.RealSecureSessionRetryRequests
+import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflowFactory
+import com.squareup.cardreaders.RealUsbBackendWorkflowFactoryFactory
+import com.squareup.cardreaders.RealUsbCardreaderConnectionListener
+import com.squareup.cardreaders.RemoteBackendFactory
+import com.squareup.cardreaders.SecureSessionKeystore
+import com.squareup.cardreaders.SecureSessionReadinessWorkflow
+import com.squareup.cardreaders.SecureSessionWorkflow
+import com.squareup.cardreaders.SharedPreferencesCardreaderStore
+import com.squareup.cardreaders.StandardReaderStatusWorkflowFactory
+import com.squareup.cardreaders.StateLogger
+import com.squareup.cardreaders.StateLoggerFactory
+import com.squareup.cardreaders.TcpBackendFactory
+import com.squareup.cardreaders.logging.LogcatCardreadersEventLogger
+import com.squareup.cardreaders.workflow.LcrInitializationMonitor
+import com.squareup.cdx.analytics.reader.LogcatCardreaderAnalyticsLogger
+import com.squareup.cdx.payment.PaymentState
+import com.squareup.connectivity.AndroidConnectivityMonitor
+import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.headset.HeadsetConnectionListener
+import com.squareup.headset.HeadsetConnectionState
+import com.squareup.payment.OfflineModeMonitor
+import com.squareup.pcicompliance.PciComplianceChecker
+import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.server.StandInDamagedReaderServer
+import com.squareup.settings.server.Features
+import com.squareup.user.MerchantCountryCodeProvider
+import com.squareup.util.RealClock
+import com.squareup.util.Unique
+import com.squareup.wavpool.swipe.Recorder
+import io.reactivex.Observable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import logcat.logcat
+
+/** The card readers, created by hand: one virtual reader on the stand-in device, with the stand-in servers. */
+class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClient, deviceToken: String) {
+  val reader = VirtualReader(CardreaderType.R12)
+  val messenger = StandInCardreaderMessenger()
+  private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }
+    .asCoroutineDispatcher()
+  private val preferences = application.getSharedPreferences("cardreaders", MODE_PRIVATE)
+  private val store = SharedPreferencesCardreaderStore(preferences)
+  private val clock = RealClock()
+  private val loggerFactory = StateLoggerFactory { name, identifier ->
+    StateLogger { state -> logcat(name) { "${identifier ?: ""} $state" } }
+  }
+  private val analytics = LogcatCardreaderAnalyticsLogger()
+  private val eventLogger = LogcatCardreadersEventLogger()
+  private val retryRequests = RealSecureSessionRetryRequests()
+  // No offline payments, and no server switch is on until a server sends one.
+  private val offlineModeMonitor = object : OfflineModeMonitor {
+    override fun areOfflineCardPaymentsEnabled() = false
+    override fun offlineMode() = Observable.just(false)
+  }
+  private val features = object : Features {
+    override fun latest(feature: Features.Feature) = MutableStateFlow(false)
+  }
+  private val keystore = object : SecureSessionKeystore {
+    override fun writeSecureSessionCache(readerId: String, data: ByteArray) =
+      preferences.edit().putString("session:$readerId", Base64.encodeToString(data, Base64.NO_WRAP)).apply()
+    override fun clearSecureSessionCache(readerId: String) = preferences.edit().remove("session:$readerId").apply()
+    override fun readSecureSessionCache(readerId: String) =
+      preferences.getString("session:$readerId", null)?.let { Base64.decode(it, Base64.NO_WRAP) }
+  }
+
+  private val initParameters = CardreaderInitParameters(
+    merchantToken = deviceToken,
+    offlineModeMonitor = offlineModeMonitor,
+    eligibleForSquareCardProcessing = true,
+    accountCountryCode = 840,
+    mcc = 5999,
+    currencyCode = 840,
+    readerFeatureFlags = emptyMap()
+  )
+
+  private val workflowFactory = CardreaderWorkflow.Factory { identifier, initParameters ->
+    CardreaderWorkflow(
+      deviceIdProvider = { DeviceIdProvider.DeviceId(deviceToken) },
+      cardreaderIdentifier = identifier,
+      cardreaderInitParameters = initParameters,
+      cardreaderConnectionFactory = RealCardreaderConnectionFactory(
+        loggerFactory, RealUsbBackendWorkflowFactoryFactory(loggerFactory, featureFlagsClient),
+        RealUsbCardreaderConnectionListener(application),
+        analytics,
+        // No remote, BLE or headset-jack readers are started here.
+        object : RemoteCardreaderMessenger { override val connected: Observable<Boolean> = Observable.just(false) },
+        RemoteBackendFactory(), TcpBackendFactory(loggerFactory),
+        object : BleReaderLink {
+          override fun connect(address: String) = emptyFlow<BleConnectionEvent>()
+          override fun disconnect(address: String) = Unit
+        },
+        BleBackendFactory(loggerFactory, featureFlagsClient),
+        object : HeadsetConnectionListener {
+          override fun onHeadsetStateChanged() =
+            Observable.just(HeadsetConnectionState(connected = false, hasMicInput = false, isBluetooth = false))
+        },
+        AudioBackendFactory(object : Recorder {
+          override fun start() = Unit
+          override fun stop() = Unit
+          override fun getRecordingState() = Recorder.State.STOPPED
+        })
+      ),
+      lcrFactory = LcrFactory(
+        StandInDamagedReaderServer(), loggerFactory, false, { _, _, _ -> }, featureFlagsClient, LcrInitializationMonitor(),
+        false, StandardReaderStatusWorkflowFactory(loggerFactory, analytics, store), store, features,
+        { object : FeatureFlagNotifier { override val featureFlagUpdates = MutableStateFlow(Unit) } }
+      ),
+      readinessWorkflowFactory = RealReaderReadinessFactory(
+        loggerFactory, featureFlagsClient,
+        object : SecureSessionReadinessWorkflow.Factory {
+          override fun create(
+            messenger: SingleCardreaderMessenger,
+            secureSessionWorkflow: SecureSessionWorkflow?,
+            cardreaderFeatures: CardreaderFeatures,
+            offlineModeMonitor: OfflineModeMonitor
+          ) = SecureSessionReadinessWorkflow(
+            messenger, secureSessionWorkflow, cardreaderFeatures, offlineModeMonitor,
+            RealStoreAndForwardSecureSessionWorkflowFactory(clock),
+            object : MerchantCountryCodeProvider { override val countryCode = CountryCode.US }
+          )
+        },
+        StandInSecureSessionServer(), retryRequests, eventLogger, clock, AndroidConnectivityMonitor(application),
+        false, dispatcher, { keystore },
+        // This device has no attested keys.
+        object : MessageSigner { override suspend fun signMessage(usage: String, message: ByteArray) = null },
+        object : AttestedKeyService {
+          override suspend fun getCachedAttestedKeyLeaf(usage: String, challenges: List<ByteArray>) = null
+        },
+        object : HieroglyphKeyWorkflow {
+          override fun asStatefulWorkflow() = error("no embedded reader here")
+        },
+        { state -> logcat { "ECR $state" } }, MutableStateFlow<PaymentState>(PaymentState.Idle)
+      ),
+      loggerFactory = loggerFactory,
+      readerMessenger = messenger,
+      eventWorkflowFactory = RealReaderEventWorkflowFactory(loggerFactory),
+      coreDumpWorkflowFactory = RealCoreDumpWorkflowFactory(),
+      cardreadersEventLogger = eventLogger,
+      lcrLogger = object : AnalyticsLcrLogger {},
+      fwupProgressTracker = object : FirmwareUpdateProgressTracker {
+        override fun recoverFirmwareUpdateProgress(readerSerialNumber: String, cardreaderIdentifier: CardreaderIdentifier) = Unit
+      },
+      cardreaderStore = store,
+      pciComplianceChecker = object : PciComplianceChecker {
+        override fun isLethalityCompliantWithTms(countryCode: String?, firmwareVersion: String?) = true
+      },
+      tmsLethalityEventLogger = { event -> logcat { "$event" } },
+      features = features,
+      mainContext = dispatcher,
+      unique = Unique.RANDOM,
+      featureFlagsClient = featureFlagsClient,
+      dipSlotOverrideWorkflowFactory = DipSlotOverrideWorkflow.Factory { messenger, serial -> DipSlotOverrideWorkflow(messenger, serial) },
+      pendingUpdateWorkflowFactory = object : PendingUpdateWorkflow.Factory {
+        override fun create(readerMessenger: SingleCardreaderMessenger) = PendingUpdateWorkflow(readerMessenger, clock, store)
+      },
+      readerFeatureFlagV2SideEffectFactory = RealReaderFeatureFlagV2SideEffectFactory(emptyFlow()),
+    )
+  }
+
+  val cardreaders = RealCardreaders(
+    CoroutineScope(SupervisorJob() + dispatcher), MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
+    CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
+  )
+}
