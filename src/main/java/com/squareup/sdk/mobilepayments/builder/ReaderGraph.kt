@@ -2,7 +2,6 @@ package com.squareup.sdk.mobilepayments.builder
 
 import android.app.Application
 import android.content.Context.MODE_PRIVATE
-import android.util.Base64
 import com.squareup.CountryCode
 import com.squareup.attestedkeys.AttestedKeyService
 import com.squareup.attestedkeys.MessageSigner
@@ -38,7 +37,7 @@ import com.squareup.cardreaders.RealStoreAndForwardSecureSessionWorkflowFactory
 import com.squareup.cardreaders.RealUsbBackendWorkflowFactoryFactory
 import com.squareup.cardreaders.RealUsbCardreaderConnectionListener
 import com.squareup.cardreaders.RemoteBackendFactory
-import com.squareup.cardreaders.SecureSessionKeystore
+import com.squareup.cardreaders.SharedPreferencesSecureSessionKeystore
 import com.squareup.cardreaders.SecureSessionReadinessWorkflow
 import com.squareup.cardreaders.SecureSessionWorkflow
 import com.squareup.cardreaders.SharedPreferencesCardreaderStore
@@ -53,8 +52,7 @@ import com.squareup.cdx.payment.PaymentState
 import com.squareup.connectivity.AndroidConnectivityMonitor
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.featureflags.FeatureFlagsClient
-import com.squareup.headset.HeadsetConnectionListener
-import com.squareup.headset.HeadsetConnectionState
+import com.squareup.headset.AndroidHeadsetConnectionListener
 import com.squareup.payment.OfflineModeMonitor
 import com.squareup.pcicompliance.PciComplianceChecker
 import com.squareup.posencryption.HieroglyphKeyWorkflow
@@ -96,13 +94,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   private val features = object : Features {
     override fun latest(feature: Features.Feature) = MutableStateFlow(false)
   }
-  private val keystore = object : SecureSessionKeystore {
-    override fun writeSecureSessionCache(readerId: String, data: ByteArray) =
-      preferences.edit().putString("session:$readerId", Base64.encodeToString(data, Base64.NO_WRAP)).apply()
-    override fun clearSecureSessionCache(readerId: String) = preferences.edit().remove("session:$readerId").apply()
-    override fun readSecureSessionCache(readerId: String) =
-      preferences.getString("session:$readerId", null)?.let { Base64.decode(it, Base64.NO_WRAP) }
-  }
+  private val keystore = SharedPreferencesSecureSessionKeystore(preferences)
 
   private val initParameters = CardreaderInitParameters(
     merchantToken = deviceToken,
@@ -123,7 +115,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         loggerFactory, RealUsbBackendWorkflowFactoryFactory(loggerFactory, featureFlagsClient),
         RealUsbCardreaderConnectionListener(application),
         analytics,
-        // No remote, BLE or headset-jack readers are started here.
+        // No remote or BLE readers are started here.
         object : RemoteCardreaderMessenger { override val connected: Observable<Boolean> = Observable.just(false) },
         RemoteBackendFactory(), TcpBackendFactory(loggerFactory),
         object : BleReaderLink {
@@ -131,10 +123,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
           override fun disconnect(address: String) = Unit
         },
         BleBackendFactory(loggerFactory, featureFlagsClient),
-        object : HeadsetConnectionListener {
-          override fun onHeadsetStateChanged() =
-            Observable.just(HeadsetConnectionState(connected = false, hasMicInput = false, isBluetooth = false))
-        },
+        AndroidHeadsetConnectionListener(application),
         AudioBackendFactory(object : Recorder {
           override fun start() = Unit
           override fun stop() = Unit
