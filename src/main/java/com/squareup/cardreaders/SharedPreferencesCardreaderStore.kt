@@ -2,9 +2,9 @@ package com.squareup.cardreaders
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.threeten.bp.LocalTime
 
@@ -12,8 +12,6 @@ import org.threeten.bp.LocalTime
 class SharedPreferencesCardreaderStore(private val preferences: SharedPreferences) : CardreaderStore {
   override val firmwareUpdateLocalTime: StateFlow<LocalTime?> =
     MutableStateFlow(preferences.getString(FIRMWARE_UPDATE_TIME, null)?.let(LocalTime::parse))
-
-  private val nicknameChanges = MutableSharedFlow<Pair<CardreaderIdentifier, String?>>(extraBufferCapacity = 16)
 
   override fun getCardreaderNickname(identifier: CardreaderIdentifier): String? =
     preferences.getString("nickname:$identifier", null)
@@ -28,7 +26,8 @@ class SharedPreferencesCardreaderStore(private val preferences: SharedPreference
   override fun getReducedChargingMode(): Flow<Boolean?> =
     flowOf(if (preferences.contains(REDUCED_CHARGING)) preferences.getBoolean(REDUCED_CHARGING, false) else null)
 
-  override fun readerNicknameChanges(): Flow<Pair<CardreaderIdentifier, String?>> = nicknameChanges
+  // Nicknames are only read here: none change while it runs.
+  override fun readerNicknameChanges(): Flow<Pair<CardreaderIdentifier, String?>> = emptyFlow()
 
   private companion object {
     const val FIRMWARE_UPDATE_TIME = "firmware_update_local_time"
