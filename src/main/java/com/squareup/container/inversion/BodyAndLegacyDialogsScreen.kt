@@ -69,7 +69,7 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
           initialEnvironment: ViewEnvironment,
           context: Context,
           container: ViewGroup?
-        ): ScreenViewHolder =
+        ): ScreenViewHolder<BodyAndLegacyDialogsScreen<B>> =
           this.delegate.buildView(initialRendering, initialEnvironment, context, container)
 
         /** Forwards to [delegate]. */

@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.builder
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import com.squareup.container.inversion.PosViewEnvironment
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.WorkflowLayout
 
@@ -13,6 +14,6 @@ class MainActivity : ComponentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope)
-    setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings) })
+    setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
   }
 }
