@@ -9,7 +9,7 @@ import com.squareup.workflow1.ui.navigation.AndroidOverlay
 import com.squareup.workflow1.ui.navigation.ModalOverlay
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 
-class ComposeBasedSheetModal<out M : Screen>(
+class ComposeBasedSheetModal<M : Screen>(
   internal: Boolean,
   content: M,
   override val name: String? = null,

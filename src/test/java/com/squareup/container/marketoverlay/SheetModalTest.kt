@@ -1,0 +1,50 @@
+package com.squareup.container.marketoverlay
+
+import android.app.Dialog
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.squareup.container.inversion.BlankScreen
+import com.squareup.container.inversion.BodyAndLegacyDialogsScreen
+import com.squareup.container.inversion.PosViewEnvironment
+import com.squareup.workflow1.ui.WorkflowLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SheetModalTest {
+  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+  private val layout = WorkflowLayout(activity).also { activity.setContentView(it) }
+
+  @Test fun sheetShowsAsDialogOverTheBodyAndCancelCallsOnDismiss() {
+    var dismissed = 0
+    layout.show(BodyAndLegacyDialogsScreen(BlankScreen("body"), listOf(SheetModal(BlankScreen("sheet")) { dismissed++ })), PosViewEnvironment)
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog: Dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+
+    dialog.cancel()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(1, dismissed)
+  }
+
+  @Test fun noOpSheetIgnoresDismissAndRemovalDoesNotCancel() {
+    var cancelled = 0
+    val overlay = ComposeBasedSheetModal(false, BlankScreen("sheet"), onCancel = noOpOnCancel)
+    layout.show(BodyAndLegacyDialogsScreen(BlankScreen("body"), listOf(overlay)), PosViewEnvironment)
+    val dialog = ShadowDialog.getLatestDialog()
+    dialog.cancel()
+    shadowOf(Looper.getMainLooper()).idle()
+    layout.show(BodyAndLegacyDialogsScreen(BlankScreen("body"), listOf(SheetModal(BlankScreen("s")) { cancelled++ })), PosViewEnvironment)
+    layout.show(BodyAndLegacyDialogsScreen(BlankScreen("body")), PosViewEnvironment)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    assertEquals(0, cancelled)
+  }
+}
