@@ -39,10 +39,11 @@ class FlowRunner(
 
   /**
    * switchMap drops the previous dispatcher stream whenever start() pushes a new one, so only the
-   * latest dispatcher's traversals pass through.
+   * latest dispatcher's traversals pass through. Deferred, so that after stop() and start() new
+   * subscribers see the fresh subject.
    */
   internal val nextTraversal: Observable<Pair<Traversal, TraversalCallback>> =
-    nextTraversalSource.switchMap { it }
+    Observable.defer { nextTraversalSource }.switchMap { it }
 
   /**
    * A traversal whose destination equals the previous one emits nothing here.

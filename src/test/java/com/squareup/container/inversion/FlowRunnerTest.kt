@@ -38,6 +38,10 @@ class FlowRunnerTest {
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(listOf("detail", "home"), histories.values().map { it.top<String>() })
     assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
+
+    runner.stop()
+    runner.start()
+    assertEquals("home", runner.nextHistory.blockingFirst().top<String>())
   }
 
   @Test fun stoppedWorkerDestroysScopeAndFlowExplodes() {
