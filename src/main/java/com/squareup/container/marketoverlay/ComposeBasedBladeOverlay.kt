@@ -14,7 +14,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 /**
  * A [MarketOverlay] that shows its content inside a Compose blade overlay.
  */
-class ComposeBasedBladeOverlay<out C : Screen>(
+class ComposeBasedBladeOverlay<C : Screen>(
   content: C,
   override val name: String? = null,
   override val softInputMode: MarketSoftInputMode = MarketSoftInputMode.ADJUST_PAN,

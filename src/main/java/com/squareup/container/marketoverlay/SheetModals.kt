@@ -100,19 +100,3 @@ fun TaggedOverlayContent(
   Box(tagged) { content() }
 }
 
-/** A sheet along the bottom; a tap beside it requests dismissal, and once hidden it is dismissed. */
-fun ComposeOverlay.Companion.SheetOverlay(
-  visible: Boolean,
-  onDismissed: (Boolean) -> Unit,
-  onRequestDismiss: () -> Unit,
-  content: @Composable () -> Unit,
-  name: String
-) = ComposeOverlay(name) {
-  if (visible) {
-    Box(Modifier.fillMaxSize().clickable { onRequestDismiss() }, contentAlignment = Alignment.BottomCenter) {
-      Box(Modifier.clickable(enabled = false) {}) { content() }
-    }
-  } else {
-    LaunchedEffect(Unit) { onDismissed(true) }
-  }
-}

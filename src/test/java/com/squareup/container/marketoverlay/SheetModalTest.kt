@@ -2,7 +2,10 @@ package com.squareup.container.marketoverlay
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.Gravity
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.inversion.BlankScreen
 import com.squareup.container.inversion.BodyAndLegacyDialogsScreen
 import com.squareup.container.inversion.PosViewEnvironment
@@ -46,5 +49,21 @@ class SheetModalTest {
     shadowOf(Looper.getMainLooper()).idle()
     assertFalse(ShadowDialog.getLatestDialog().isShowing)
     assertEquals(0, cancelled)
+  }
+
+  @Test fun bladeShowsAsDialogAtTheEndAndBothComposeInAMarketStack() {
+    var cancelled = 0
+    val blade = ComposeBasedBladeOverlay(BlankScreen("blade"), onCancel = { cancelled++ })
+    layout.show(BodyAndLegacyDialogsScreen(BlankScreen("body"), listOf(blade)), PosViewEnvironment)
+    shadowOf(Looper.getMainLooper()).idle()
+    val dialog = ShadowDialog.getLatestDialog()
+    assertEquals(Gravity.END, dialog.window!!.attributes.gravity)
+    dialog.cancel()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(1, cancelled)
+
+    layout.show(MarketStackScreen(BlankScreen("body"), listOf(blade, SheetModal(BlankScreen("sheet")) {})), PosViewEnvironment)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(layout.getChildAt(0) is ComposeView)
   }
 }

@@ -1,8 +1,53 @@
 package com.squareup.ui.market.compose.overlays
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.squareup.ui.market.core.theme.styles.overlays.MarketSoftInputMode
 
 /** An overlay drawn in the composition above the body, named [name]. */
 class ComposeOverlay(val name: String, val content: @Composable () -> Unit) {
-  companion object
+  companion object {
+    /** A blade along the end side, slid in as far as [progress] (0 hidden, 1 shown). */
+    fun BladeOverlay(
+      progress: Float,
+      softInputMode: MarketSoftInputMode,
+      content: @Composable () -> Unit,
+      name: String,
+      style: () -> ComposeBladeOverlayStyle
+    ) = ComposeOverlay(name) {
+      val bladeStyle = style()
+      Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
+        Box(
+          Modifier.width(bladeStyle.width).fillMaxHeight().offset(x = bladeStyle.width * (1 - progress))
+            .background(bladeStyle.background)
+        ) { content() }
+      }
+    }
+
+    /** A sheet along the bottom; a tap beside it requests dismissal, and once hidden it is dismissed. */
+    fun SheetOverlay(
+      visible: Boolean,
+      onDismissed: (Boolean) -> Unit,
+      onRequestDismiss: () -> Unit,
+      content: @Composable () -> Unit,
+      name: String
+    ) = ComposeOverlay(name) {
+      if (visible) {
+        Box(Modifier.fillMaxSize().clickable { onRequestDismiss() }, contentAlignment = Alignment.BottomCenter) {
+          Box(Modifier.clickable(enabled = false) {}) { content() }
+        }
+      } else {
+        LaunchedEffect(Unit) { onDismissed(true) }
+      }
+    }
+  }
 }
