@@ -1,18 +1,13 @@
 package com.squareup.container.marketoverlay
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
-import com.squareup.ui.market.compose.overlays.ComposeOverlay
 import com.squareup.ui.market.modal.compose.ComposeMarketDialogRunner
 import com.squareup.ui.market.modal.compose.composeRunnerForSheet
 import com.squareup.workflow1.ui.Screen
