@@ -3,7 +3,11 @@ package com.squareup.container.marketoverlay
 import android.app.Dialog
 import android.os.Looper
 import android.view.Gravity
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
+import androidx.compose.runtime.Composable
+import com.squareup.workflow1.ui.compose.ComposeScreen
 import androidx.compose.ui.platform.ComposeView
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.container.inversion.BlankScreen
@@ -12,6 +16,7 @@ import com.squareup.container.inversion.PosViewEnvironment
 import com.squareup.workflow1.ui.WorkflowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SheetModalTest {
-  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+  private val activityController = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+  private val activity = activityController.get()
   private val layout = WorkflowLayout(activity).also { activity.setContentView(it) }
 
   @Test fun sheetShowsAsDialogOverTheBodyAndCancelCallsOnDismiss() {
@@ -65,5 +71,23 @@ class SheetModalTest {
     layout.show(MarketStackScreen(BlankScreen("body"), listOf(blade, SheetModal(BlankScreen("sheet")) {})), PosViewEnvironment)
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(layout.getChildAt(0) is ComposeView)
+  }
+
+  private object Hello : ComposeScreen {
+    @Composable override fun Content() {}
+  }
+
+  @Test fun dialogHolderDisposesAndDetachesComposeContentWhenDestroyed() {
+    val holder = ComponentDialog(activity)
+      .asDialogHolderWithContentAndCleanup(SheetModal(Hello) {}, PosViewEnvironment)
+    holder.dialog.show()
+    shadowOf(Looper.getMainLooper()).idle()
+    val content = (holder.dialog.window!!.decorView.findViewById<ViewGroup>(android.R.id.content))!!.getChildAt(0)
+    assertTrue(content is ComposeView)
+
+    holder.dialog.dismiss()
+    activityController.destroy()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertNull(content.parent)
   }
 }
