@@ -16,9 +16,9 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketSoftInputMode
 /** An overlay drawn in the composition above the body, named [name]. */
 class ComposeOverlay(val name: String, val content: @Composable () -> Unit) {
   companion object {
-    /** A blade along the end side, slid in as far as [progress] (0 hidden, 1 shown). */
+    /** A blade along the end side, slid in as far as [animationProgress] (0 hidden, 1 shown). */
     fun BladeOverlay(
-      progress: Float,
+      animationProgress: Float,
       softInputMode: MarketSoftInputMode,
       content: @Composable () -> Unit,
       name: String,
@@ -27,7 +27,7 @@ class ComposeOverlay(val name: String, val content: @Composable () -> Unit) {
       val bladeStyle = style()
       Box(Modifier.fillMaxSize(), contentAlignment = Alignment.CenterEnd) {
         Box(
-          Modifier.width(bladeStyle.width).fillMaxHeight().offset(x = bladeStyle.width * (1 - progress))
+          Modifier.width(bladeStyle.width).fillMaxHeight().offset(x = bladeStyle.width * (1 - animationProgress))
             .background(bladeStyle.background)
         ) { content() }
       }
