@@ -116,8 +116,11 @@ class ReaderTransportsTest {
     assertEquals(Readiness.Ready.Online, reader.interactionReadiness.swipeReadiness)
     assertEquals(Readiness.NotReady.NotConnected, reader.interactionReadiness.chipCardReadiness)
     assertTrue(graph.recording)
-    graph.messenger.emit(reader.cardreaderConnectionId, SystemFeatureOutput.HardwareSerialNumberReceived("R4-0042"))
-    cardreaders.await(audio) { (it as? Cardreader.Connected.ConnectedMagstripe)?.hardwareSerialNumber == "R4-0042" }
+    // Sent until seen: the serial is a hot event, lost if it comes before the reader's worker listens.
+    cardreaders.await(audio) {
+      graph.messenger.emit(reader.cardreaderConnectionId, SystemFeatureOutput.HardwareSerialNumberReceived("R4-0042"))
+      (it as? Cardreader.Connected.ConnectedMagstripe)?.hardwareSerialNumber == "R4-0042"
+    }
 
     graph.headset.accept(HeadsetConnectionState(connected = false, hasMicInput = false, isBluetooth = false))
     cardreaders.await(audio) { it is Cardreader.Disconnected.Idle }
