@@ -8,4 +8,8 @@ object Breadcrumb {
   fun drop(message: String) {
     logcat("Breadcrumb", LogPriority.INFO) { message }
   }
+
+  fun drop(message: String, data: Map<String, String>) {
+    logcat("Breadcrumb", LogPriority.INFO) { "$message $data" }
+  }
 }

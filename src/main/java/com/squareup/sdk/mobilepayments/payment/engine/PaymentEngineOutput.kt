@@ -70,13 +70,13 @@ sealed class PaymentEngineOutput {
       ) : PaymentPayload()
 
       sealed class EmvPayload : PaymentPayload() {
-        abstract val card: CardDescription
+        abstract val card: CardDescription?
         abstract val applicationId: String?
         abstract val applicationName: String?
 
         data class ContactlessPayload(
           val createPaymentRequest: CreatePaymentRequest,
-          override val card: CardDescription,
+          override val card: CardDescription?,
           override val applicationId: String?,
           override val applicationName: String?,
         ) : EmvPayload()
@@ -84,7 +84,7 @@ sealed class PaymentEngineOutput {
         sealed class DipPayload : EmvPayload() {
           data class Completed(
             val createPaymentRequest: CreatePaymentRequest,
-            override val card: CardDescription,
+            override val card: CardDescription?,
             override val applicationId: String?,
             override val applicationName: String?,
             val completePaymentRequest: CompletePaymentRequest,
@@ -92,7 +92,7 @@ sealed class PaymentEngineOutput {
 
           data class DelayCapture(
             val createPaymentRequest: CreatePaymentRequest,
-            override val card: CardDescription,
+            override val card: CardDescription?,
             override val applicationId: String?,
             override val applicationName: String?,
             val setEmvDataRequest: SetEmvDataRequest,

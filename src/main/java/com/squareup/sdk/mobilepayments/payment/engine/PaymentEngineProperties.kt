@@ -40,6 +40,8 @@ sealed class PaymentEngineProperties {
     val cardreaderProperties: CardreaderProperties? = null,
     val paymentIsEligibleForEbt: Boolean = false,
     val loyaltyPassInfo: LoyaltyPassInfo = LoyaltyPassInfo.NoLoyaltyPass,
+    /** Tap to pay on the phone: the payment runs on the phone's own reader (ECR). */
+    val useEmbeddedReader: Boolean = false,
   ) {
     data class CardreaderProperties(val allowSwipes: Boolean)
 

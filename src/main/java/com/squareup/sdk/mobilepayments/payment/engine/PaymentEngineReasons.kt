@@ -1,6 +1,8 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.CountryCode
 import com.squareup.cardreader.CardDescription
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters.FallbackType
 
@@ -17,9 +19,21 @@ sealed class FatalErrorReason {
     object CardReaderRemoved : ReaderFatalErrorReason()
     object ChipCardSwiped : ReaderFatalErrorReason()
     object LethalityNotCompliant : ReaderFatalErrorReason()
-    data class TmsNotCompliant(val accountCountryCode: String?, val tmsCountryCode: String?) :
+    data class TmsNotCompliant(val accountCountryCode: CountryCode?, val tmsCountryCode: String?) :
       ReaderFatalErrorReason()
     object EmbeddedCardReaderLimitExceeded : ReaderFatalErrorReason()
+    data class CanceledByReader(
+      val terminatedReason: TerminatedReason,
+      val readerCardActionRequired: ReaderCardActionRequired = ReaderCardActionRequired.None,
+    ) : ReaderFatalErrorReason() {
+      /** What the reader asked of the buyer when it ended the payment (the reader's card actions). */
+      enum class ReaderCardActionRequired {
+        None, ContactlessPresentOnlyOne, InsertFromContactless, ContactlessUnlockPhoneToPay, ContactlessSeePhone,
+        ContactlessErrorTryAgain, ContactlessErrorTryAnotherCard, RequestTap, SwipeAgain, InsertCard, ReinsertCard,
+        ContactlessCardLimitExceededTryAnotherCard, ContactlessLimitExceededInsertCard, RequestSwipeTechnical,
+        RequestSwipeScheme, IssuerRequestedPresentCardAgain,
+      }
+    }
   }
 
   sealed class ServerFatalErrorReason : FatalErrorReason() {

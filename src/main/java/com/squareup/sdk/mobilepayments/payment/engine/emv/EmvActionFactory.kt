@@ -115,7 +115,7 @@ private typealias PaymentActionUpdater =
 /**
  * Factory for building workflow actions and event handlers for EmvWorkflow
  */
-@Inject internal class EmvActionFactory(
+@Inject class EmvActionFactory(
   private val analytics: MobilePaymentsSdkAnalytics,
   private val requestFactory: CreatePaymentRequestFactory,
   private val base64Encoder: Base64Encoder,
