@@ -23,7 +23,9 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.wire.connect.v2.common.Money
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.EmvPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.FirstPartyParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
@@ -83,8 +85,9 @@ class EmvWorkflowTest {
     override fun error(throwable: Throwable, team: Team) = Unit
     override fun error(throwable: Throwable, team: Team, message: String) = Unit
   }
+  private var storeAndForward = false
   private val features = object : Features {
-    override fun latest(feature: Features.Feature): StateFlow<Boolean> = MutableStateFlow(false)
+    override fun latest(feature: Features.Feature): StateFlow<Boolean> = MutableStateFlow(storeAndForward)
   }
   private val emvWorkflow = EmvWorkflow(
     payments, cardreaders,
@@ -95,14 +98,23 @@ class EmvWorkflowTest {
   private val outputs = CopyOnWriteArrayList<EmvWorkflowOutput>()
   private var key = 0
 
-  private fun start(card: StandInCard, amount: Long = 1500): () -> EmvRendering {
+  private fun start(
+    card: StandInCard,
+    amount: Long = 1500,
+    processOffline: Boolean = false,
+    firstPartyParameters: FirstPartyParameters? = null,
+  ): () -> EmvRendering {
     awaitUntil { (cardreaders.currentCardreadersState.allCardreaders.firstOrNull() as? Cardreader.Connected.ConnectedSmart)?.emvReadiness() == Readiness.Ready.Online }
     standIn.payments.card = card
     lateinit var renderings: StateFlow<EmvRendering>
     graph.scope.launch {
       renderings = renderWorkflowIn(
         emvWorkflow, this,
-        MutableStateFlow(CreatePaymentProperties(PaymentParameters(Money(amount, "USD")), { "emv-${++key}" }))
+        MutableStateFlow(
+          CreatePaymentProperties(
+            PaymentParameters(Money(amount, "USD")), { "emv-${++key}" }, processOffline, firstPartyParameters
+          )
+        )
       ) { outputs += it }
     }
     awaitUntil { runCatching { renderings }.isSuccess }
@@ -157,6 +169,28 @@ class EmvWorkflowTest {
 
     awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
     assertTrue(outputs.last() is EmvWorkflowOutput.Result.EmvPaymentSuccess)
+  }
+
+  @Test fun `E2 an offline dip with store and forward ends in its offline payload, without the server`() {
+    storeAndForward = true
+    server.reachable = false
+    start(StandInCard(StandInCard.Entry.DIP), processOffline = true)
+
+    awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
+    val payload = (outputs.last() as EmvWorkflowOutput.Result.OfflineEmvResult).payload as EmvPayload.DipPayload.Completed
+    assertEquals(1500L, payload.createPaymentRequest.amount_money.amount)
+    assertTrue(payload.completePaymentRequest.encrypted_emv_data!!.isNotEmpty())
+  }
+
+  @Test fun `E3 a swipe is handed to the payment engine`() {
+    start(
+      StandInCard(StandInCard.Entry.SWIPE),
+      firstPartyParameters = FirstPartyParameters(cardreaderProperties = FirstPartyParameters.CardreaderProperties(allowSwipes = true))
+    )
+
+    awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
+    val swiped = outputs.last() as EmvWorkflowOutput.Result.CardSwiped
+    assertEquals("1111", swiped.swipe.cardDescription.last4)
   }
 }
 
