@@ -4,6 +4,7 @@ import com.squareup.cardreader.CardDescription
 import com.squareup.protos.connect.v2.ExternalPaymentDetails
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.InputMethod
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
 
 /** What the payment engine shows, with the buyer's and seller's choices. */
 sealed class PaymentEngineRendering {
@@ -38,4 +39,7 @@ sealed class PaymentEngineRendering {
     PaymentEngineRendering()
 
   object Finished : PaymentEngineRendering()
+
+  /** A card-present payment on the readers, as the EMV workflow shows it. */
+  data class Emv(val rendering: EmvRendering) : PaymentEngineRendering()
 }

@@ -5,9 +5,14 @@ import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Processing.ProcessingReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.AuthorizingWithServer
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingEmv
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.WaitingForMethodSelection
 import com.squareup.sdk.mobilepayments.payment.engine.RetryableErrorReason.RetryableNetworkErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflowOutput
+import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.SwipeSourceData
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentResult
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentResult.PaymentFailure
 import com.squareup.sdk.mobilepayments.services.payment.PaymentServiceClient
@@ -21,6 +26,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.Inject
 
+
 /**
  * The payment engine: takes a tender from method selection through authorization with the server
  * (or an offline payload) to its result, with its actions from [PaymentEngineActionFactory].
@@ -29,6 +35,7 @@ import dev.zacsweers.metro.Inject
 class PaymentEngineWorkflow(
   private val actionFactory: PaymentEngineActionFactory,
   private val paymentServiceClient: PaymentServiceClient,
+  private val emvWorkflow: EmvWorkflow,
 ) : StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, PaymentEngineRendering>() {
 
   override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
@@ -40,7 +47,7 @@ class PaymentEngineWorkflow(
     context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): PaymentEngineRendering = when (renderState) {
     is WaitingForMethodSelection -> PaymentEngineRendering.SelectingMethod(
-      onCardPresent = context.eventHandler("cardPresent") { setOutput(PaymentEngineOutput.Event.Processing()) },
+      onCardPresent = context.eventHandler("cardPresent") { state = ProcessingEmv(InputMethod.CHIP, true) },
       onCashEntered = actionFactory.cashAuthorizationFlowHandler(context),
       onCardEntered = actionFactory.manualEntryAuthorizationFlowHandler(context),
       onExternalEntered = actionFactory.externalEntryFlowHandler(context),
@@ -71,6 +78,9 @@ class PaymentEngineWorkflow(
       renderState.reason,
       onClickClose = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
     )
+    is ProcessingEmv -> PaymentEngineRendering.Emv(
+      context.renderChild(emvWorkflow, renderProps as CreatePaymentProperties) { emvOutput(it, renderProps) }
+    )
     is Finished, is PendingPaymentCreated -> PaymentEngineRendering.Finished
     else -> PaymentEngineRendering.Processing(ProcessingReason.ReadingCard)
   }
@@ -81,6 +91,36 @@ class PaymentEngineWorkflow(
     action<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>("methodsAvailable") {
       state = WaitingForMethodSelection()
     }
+
+  private fun emvOutput(
+    output: EmvWorkflowOutput,
+    props: CreatePaymentProperties
+  ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> = when (output) {
+    is EmvWorkflowOutput.Result.EmvPaymentSuccess ->
+      actionFactory.handleSuccessfulPayment(output.authResponse, output.readerType, output.readerRequestsSignature)
+    is EmvWorkflowOutput.Result.CardSwiped -> if (props.processOffline) {
+      actionFactory.processSwipeOffline(output.swipe, output.fallbackType)
+    } else {
+      actionFactory.authorizeSwipe(SwipeSourceData(output.swipe))
+    }
+    is EmvWorkflowOutput.Result.EbtSecureTouchRequired ->
+      actionFactory.transitionToProcessingEbtSecureTouch(SwipeSourceData(output.swipe), props)
+    is EmvWorkflowOutput.Result.OfflineEmvResult -> actionFactory.forwardPaymentPayloadToParent(output.payload)
+    is EmvWorkflowOutput.Result.EmvPaymentFailure -> actionFactory.showFatalError(
+      DeclinedCard(null, output.failure.authResponse?.errors.orEmpty(), null), output.failure.authResponse
+    )
+    is EmvWorkflowOutput.Result.FatalError -> actionFactory.showFatalError(output.reason, output.authResponse)
+    is EmvWorkflowOutput.Result.VasResponseOutput -> actionFactory.outputReaderVasPayment(output.readerVasResponse)
+    is EmvWorkflowOutput.Result.TimeoutAfterNetworkError ->
+      actionFactory.cancelPayment(CanceledReason.NonFatalErrorNoInteractionTimeout)
+    is EmvWorkflowOutput.Event.Processing -> actionFactory.sendProcessingOutputFromAnInstantWorker()
+    is EmvWorkflowOutput.Event.NfcTimeout -> actionFactory.nfcTimeout()
+    is EmvWorkflowOutput.Event.NoReadersAvailable -> actionFactory.noReadersAvailable(output.latestReadiness)
+    is EmvWorkflowOutput.Event.ScaChallengeReceived -> actionFactory.scaChallengeReceived(output.authResponse as? FailedAuthResponse)
+    // The EMV workflow shows these itself.
+    is EmvWorkflowOutput.Event.RetryableError, is EmvWorkflowOutput.Event.CollectingPin, is EmvWorkflowOutput.Event.PaymentNoLongerCancelable ->
+      WorkflowAction.noAction()
+  }
 
   private fun authorized(
     result: CreatePaymentResult,

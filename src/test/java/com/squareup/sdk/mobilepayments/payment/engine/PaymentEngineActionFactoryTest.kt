@@ -5,6 +5,8 @@ import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
 import com.squareup.cdx.payment.CardreaderPayments
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
 import com.squareup.cdx.payment.SwipeEvent.SuccessfulSwipe
 import com.squareup.giftcard.GiftCards
 import com.squareup.metron.events.MetronEvent
@@ -45,6 +47,18 @@ class PaymentEngineActionFactoryTest {
   private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
   private val logged = CopyOnWriteArrayList<MobilePaymentsSdkLogEvent>()
   private val metronErrors = CopyOnWriteArrayList<String>()
+  private val metron = object : MetronLogger {
+    override fun log(event: MetronEvent) = Unit
+    override fun error(throwable: Throwable, team: Team) = Unit
+    override fun error(throwable: Throwable, team: Team, message: String) {
+      metronErrors += message
+    }
+  }
+
+  // Card-not-present tenders never reach the readers.
+  private inline fun <reified T> noReaders(): T =
+    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> error("no reader: ${method.name}") } as T
+
   private val actions = PaymentEngineActionFactory(
     { logged += it },
     object : GiftCards {},
@@ -53,19 +67,18 @@ class PaymentEngineActionFactoryTest {
       override fun pin_util_get_format4_pinblock(formattedPinBlock: ByteArray) = formattedPinBlock
     },
     requestFactory,
-    // Card-not-present tenders never reach the readers.
-    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CardreaderPayments::class.java)) { _, method, _ ->
-      error("no reader: ${method.name}")
-    } as CardreaderPayments,
-    object : MetronLogger {
-      override fun log(event: MetronEvent) = Unit
-      override fun error(throwable: Throwable, team: Team) = Unit
-      override fun error(throwable: Throwable, team: Team, message: String) {
-        metronErrors += message
-      }
-    },
+    noReaders(),
+    metron,
   )
-  private val engine = PaymentEngineWorkflow(actions, PaymentServiceClient(server, Base64Encoder(), requestFactory))
+  // Card-not-present tenders never start the EMV workflow.
+  private val engine = PaymentEngineWorkflow(
+    actions, PaymentServiceClient(server, Base64Encoder(), requestFactory),
+    EmvWorkflow(
+      noReaders(), noReaders(),
+      EmvActionFactory({}, requestFactory, Base64Encoder(), noReaders(), noReaders(), noReaders(), metron),
+      {}, PaymentServiceClient(server, Base64Encoder(), requestFactory)
+    )
+  )
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   private val outputs = CopyOnWriteArrayList<PaymentEngineOutput>()
   private var key = 0

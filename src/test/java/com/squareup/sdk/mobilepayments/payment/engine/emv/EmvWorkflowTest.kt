@@ -23,7 +23,14 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.wire.connect.v2.common.Money
+import com.squareup.cardreader.lcr.CardreaderNativeInterface
+import com.squareup.giftcard.GiftCards
+import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.EmvPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.FirstPartyParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
@@ -191,6 +198,38 @@ class EmvWorkflowTest {
     awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
     val swiped = outputs.last() as EmvWorkflowOutput.Result.CardSwiped
     assertEquals("1111", swiped.swipe.cardDescription.last4)
+  }
+
+  @Test fun `the payment engine runs a tap through the EMV workflow to its auth response`() {
+    val engine = PaymentEngineWorkflow(
+      PaymentEngineActionFactory(
+        {}, object : GiftCards {}, { error("no PIN") },
+        object : CardreaderNativeInterface {
+          override fun pin_util_get_format4_pinblock(formattedPinBlock: ByteArray) = formattedPinBlock
+        },
+        requestFactory, payments, metronLogger
+      ),
+      PaymentServiceClient(server, Base64Encoder(), requestFactory),
+      emvWorkflow
+    )
+    awaitUntil { (cardreaders.currentCardreadersState.allCardreaders.firstOrNull() as? Cardreader.Connected.ConnectedSmart)?.emvReadiness() == Readiness.Ready.Online }
+    standIn.payments.card = StandInCard(StandInCard.Entry.TAP)
+    val engineOutputs = CopyOnWriteArrayList<PaymentEngineOutput>()
+    lateinit var renderings: StateFlow<PaymentEngineRendering>
+    graph.scope.launch {
+      renderings = renderWorkflowIn(
+        engine, this,
+        MutableStateFlow(CreatePaymentProperties(PaymentParameters(Money(1500, "USD")), { "engine" }))
+      ) { engineOutputs += it }
+    }
+    awaitUntil { runCatching { renderings }.isSuccess }
+    (renderings.value as PaymentEngineRendering.SelectingMethod).onCardPresent()
+
+    awaitUntil { renderings.value == PaymentEngineRendering.Finished }
+    val result = engineOutputs.filterIsInstance<AuthResponseOutput>().single()
+    assertEquals(CardreaderType.R12, result.readerType)
+    // A tap the card approves is not captured here: the payment stays approved.
+    assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
   }
 }
 
