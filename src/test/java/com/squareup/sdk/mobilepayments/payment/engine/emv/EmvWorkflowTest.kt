@@ -184,7 +184,8 @@ class EmvWorkflowTest {
     start(StandInCard(StandInCard.Entry.DIP), processOffline = true)
 
     awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
-    val payload = (outputs.last() as EmvWorkflowOutput.Result.OfflineEmvResult).payload as EmvPayload.DipPayload.Completed
+    // The card left in after its payment is a stale dip, so NoReadersAvailable may follow the result.
+    val payload = (outputs.last { it is EmvWorkflowOutput.Result } as EmvWorkflowOutput.Result.OfflineEmvResult).payload as EmvPayload.DipPayload.Completed
     assertEquals(1500L, payload.createPaymentRequest.amount_money.amount)
     assertTrue(payload.completePaymentRequest.encrypted_emv_data!!.isNotEmpty())
   }
