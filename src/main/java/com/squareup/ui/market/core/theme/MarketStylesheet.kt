@@ -24,14 +24,32 @@ import com.squareup.ui.market.core.theme.styles.MarketToastLayout
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
 import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.TextStyleToken
+import com.squareup.ui.market.designtokens.market.components.RowDesignTokens
+import com.squareup.ui.market.designtokens.market.components.RowMarketDesignTokensImpl
+import com.squareup.ui.market.designtokens.market.components.ToastDesignTokens
+import com.squareup.ui.market.designtokens.market.components.ToastMarketDesignTokensImpl
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
 
 /**
- * The styles of the Market components. The values here are plain defaults (one light palette);
- * the component design tokens (ui/market/designtokens) are to be joined in here.
+ * The styles of the Market components. Rows and toasts take their sizes and text styles from the
+ * design tokens of the chosen theme (Market by default); the rest are plain defaults (one light
+ * palette), as the tokens hold no colours or values for them.
  */
-class MarketStylesheet {
+class MarketStylesheet(
+  private val rowTokens: RowDesignTokens.Dimensions = RowMarketDesignTokensImpl.DimensionsImpl(
+    SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
+  ),
+  private val rowTypographies: RowDesignTokens.Typographies = RowMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
+  private val toastTokens: ToastDesignTokens.Dimensions = ToastMarketDesignTokensImpl.DimensionsImpl(
+    SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
+  ),
+  private val toastTypographies: ToastDesignTokens.Typographies = ToastMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
+) {
   private val text10 = colors(0xE5000000, disabled = 0x4D000000)
   private val text20 = colors(0x8C000000, disabled = 0x4D000000)
   private val textInverse = colors(0xFFFFFFFF, disabled = 0x4D000000)
@@ -104,12 +122,12 @@ class MarketStylesheet {
   val rowBlockStyle: StyleDictionary<RowStyleInputs, MarketRowBlockStyle> = StyleDictionary(
     mapOf(
       RowStyleInputs(Row.Size.MEDIUM) to MarketRowBlockStyle(
-        horizontalSpacing = 16.mdp,
+        horizontalSpacing = rowTokens.rowHorizontalSpacing.mdp,
         dividerColor = divider,
-        dividerSize = 1.mdp,
-        background = RectangleStyle(surface),
-        horizontalOutsetPadding = 0.mdp,
-        verticalMiddleSpacing = 2.mdp,
+        dividerSize = rowTokens.rowSeparatorHeight.mdp,
+        background = RectangleStyle(surface, shape = MarketShape(rowTokens.rowBackgroundRadius.mdp)),
+        horizontalOutsetPadding = rowTokens.rowBackgroundHorizontalOutsetPadding.mdp,
+        verticalMiddleSpacing = rowTokens.rowMediumSizeTextVerticalSpacing.mdp,
         marginBottom = 0.mdp,
       )
     )
@@ -120,9 +138,9 @@ class MarketStylesheet {
       RowStyleInputs(Row.Size.MEDIUM) to MarketRowElementsStyle(
         iconColor = text10,
         chevronColor = text20,
-        titleTextStyle = medium30,
-        secondaryTextStyle = paragraph20,
-        sideTextStyle = paragraph30,
+        titleTextStyle = textStyle(rowTypographies.rowMediumSizeText),
+        secondaryTextStyle = textStyle(rowTypographies.rowMediumSizeSubtext),
+        sideTextStyle = textStyle(rowTypographies.rowMediumSizeSideTextPrimary),
         titleTextColor = text10,
         secondaryTextColor = text20,
         sideTextColor = text20,
@@ -140,7 +158,11 @@ class MarketStylesheet {
   val modalInset: DimenModel = 16.mdp
 
   fun toastStyle(type: ToastType): MarketToastStyle = MarketToastStyle(
-    layout = MarketToastLayout(padding = 16.mdp, spacing = 12.mdp, progressIndicatorHeight = 4.mdp),
+    layout = MarketToastLayout(
+      padding = toastTokens.toastHorizontalPadding.mdp,
+      spacing = toastTokens.toastContentSpacing.mdp,
+      progressIndicatorHeight = toastTokens.toastProgressBarHeight.mdp,
+    ),
     dividerColor = MarketColor(0x33FFFFFF),
     iconColor = MarketColor(
       when (type) {
@@ -152,11 +174,11 @@ class MarketStylesheet {
       }
     ),
     progressColor = MarketColor(0xFF4D9BFF.toInt()),
-    background = RectangleStyle(colors(0xFF1A1A1A), shape = MarketShape(8.mdp)),
+    background = RectangleStyle(colors(0xFF1A1A1A), shape = MarketShape(toastTokens.toastRadius.mdp)),
     type = type,
-    message = MarketLabelStyle(paragraph30, textInverse),
+    message = MarketLabelStyle(textStyle(toastTypographies.toastText), textInverse),
     buttons = buttonStyles.getValue(ButtonStyleInputs(Button.Size.MEDIUM, Button.Rank.TERTIARY, Button.Variant.NORMAL))
-      .copy(textStateColors = textInverse),
+      .copy(textStyle = textStyle(toastTypographies.toastButtonText), textStateColors = textInverse),
   )
 
   private fun buttonStyle(size: Button.Size, rank: Button.Rank, variant: Button.Variant): MarketButtonStyle {
@@ -176,6 +198,12 @@ class MarketStylesheet {
       iconStateColors = if (rank == Button.Rank.PRIMARY) textInverse else accent,
     )
   }
+
+  /** A token's text style; weights from 500 (medium) up are bold. */
+  private fun textStyle(token: TextStyleToken) = MarketTextStyle(
+    MarketTextSize(token.size.mdp), MarketTextSize(token.leading.mdp),
+    if (token.weight >= 500) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL,
+  )
 
   private fun colors(normal: Long, pressed: Long = normal, disabled: Long = normal) =
     MarketStateColors(MarketColor(normal.toInt()), MarketColor(pressed.toInt()), MarketColor(disabled.toInt()))
