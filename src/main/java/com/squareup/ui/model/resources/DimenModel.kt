@@ -31,8 +31,10 @@ data class FourDimenModel(
   val bottom: DimenModel,
 ) {
   companion object {
-    fun of(horizontal: DimenModel, vertical: DimenModel): FourDimenModel =
+    fun of(horizontal: DimenModel = 0.mdp, vertical: DimenModel = 0.mdp): FourDimenModel =
       FourDimenModel(horizontal, vertical, horizontal, vertical)
+
+    fun of(all: DimenModel): FourDimenModel = FourDimenModel(all, all, all, all)
   }
 }
 

@@ -1,5 +1,7 @@
 package com.squareup.ui.market.core.theme
 
+import android.graphics.Typeface
+import com.squareup.ui.market.core.components.properties.Accessory
 import com.squareup.ui.market.core.components.properties.Button
 import com.squareup.ui.market.core.components.properties.Row
 import com.squareup.ui.market.core.components.toasts.ToastType
@@ -24,6 +26,18 @@ import com.squareup.ui.market.core.theme.styles.MarketToastLayout
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
 import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.RectangleStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketColors
+import com.squareup.ui.market.core.theme.styles.MarketFieldContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldErrorStyle
+import com.squareup.ui.market.core.theme.styles.MarketFontWeights
+import com.squareup.ui.market.core.theme.styles.MarketHeaderLayout
+import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketSizeClass
+import com.squareup.ui.market.core.theme.styles.MarketSpacings
+import com.squareup.ui.market.core.theme.styles.MarketTypographies
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
 
@@ -58,6 +72,64 @@ class MarketStylesheet {
   val labelStyle: MarketLabelStyle = MarketLabelStyle(paragraph30, text10)
 
   val buttonGroupStyle: MarketButtonGroupStyle = MarketButtonGroupStyle(spacing = 8.mdp)
+
+  val spacings: MarketSpacings = MarketSpacings(4.mdp, 8.mdp, 12.mdp, 16.mdp, 24.mdp, 32.mdp)
+
+  val colors: MarketColors = MarketColors(
+    surface5 = surface.normal,
+    emphasisFill = emphasis.normal,
+    emphasisText = emphasis.normal,
+    fill10 = fill10.normal,
+    fill50 = MarketColor(0xFFF7F7F7.toInt()),
+    fillBlack = MarketColor(0xFF000000.toInt()),
+    successFill = MarketColor(0xFF00B23B.toInt()),
+    criticalFill = critical.normal,
+    warningFill = MarketColor(0xFFFF9F40.toInt()),
+    textInverse = textInverse.normal,
+    text10 = text10.normal,
+    text20 = text20.normal,
+  )
+
+  val fontWeights: MarketFontWeights = MarketFontWeights(Typeface.NORMAL, Typeface.BOLD)
+
+  val typographies: MarketTypographies = MarketTypographies(
+    display10 = MarketTextStyle(MarketTextSize(32.mdp), MarketTextSize(40.mdp), Typeface.BOLD),
+    heading20 = MarketTextStyle(MarketTextSize(19.mdp), MarketTextSize(26.mdp), Typeface.BOLD),
+    heading30 = MarketTextStyle(MarketTextSize(25.mdp), MarketTextSize(32.mdp), Typeface.BOLD),
+    paragraph20 = paragraph20,
+    paragraph30 = paragraph30,
+    medium30 = medium30,
+    semibold10 = MarketTextStyle(MarketTextSize(12.mdp), MarketTextSize(16.mdp), Typeface.BOLD),
+    semibold30 = MarketTextStyle(MarketTextSize(16.mdp), MarketTextSize(24.mdp), Typeface.BOLD),
+  )
+
+  val textStyles: StyleDictionary<MarketLabelType, MarketLabelStyle> = StyleDictionary(
+    MarketLabelType.values().associateWith { type ->
+      MarketLabelStyle(
+        when (type) {
+          MarketLabelType.HEADING_20 -> typographies.heading20
+          MarketLabelType.HEADING_30 -> typographies.heading30
+          MarketLabelType.PARAGRAPH_20 -> typographies.paragraph20
+          MarketLabelType.PARAGRAPH_30 -> typographies.paragraph30
+          MarketLabelType.MEDIUM_30 -> typographies.medium30
+          MarketLabelType.SEMIBOLD_30 -> typographies.semibold30
+        },
+        text10,
+      )
+    }
+  )
+
+  val sizeClass: MarketSizeClass = MarketSizeClass(MarketHorizontalSizeClass.COMPACT)
+
+  val headerStyle: MarketHeaderStyle =
+    MarketHeaderStyle(text10, typographies.heading20, typographies.heading30, MarketHeaderLayout(spacings.spacing200))
+
+  val accessoryStyle: StyleDictionary<Accessory.Size, MarketAccessoryStyle> = StyleDictionary(
+    mapOf(Accessory.Size.MEDIUM to MarketAccessoryStyle(40.mdp, MarketLabelStyle(medium30, text10), text10))
+  )
+
+  val fieldContainerStyle: MarketFieldContainerStyle =
+    MarketFieldContainerStyle(MarketFieldErrorStyle(MarketLabelStyle(paragraph20, critical), critical), spacings.spacing100)
 
   val triStateCheckboxStyle: MarketTriStateCheckboxStyle = MarketTriStateCheckboxStyle(
     uncheckedBackground = RectangleStyle(surface, borderColor = text20, shape = MarketShape(4.mdp)),

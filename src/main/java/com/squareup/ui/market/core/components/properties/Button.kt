@@ -7,3 +7,19 @@ object Button {
 
   enum class Size { MEDIUM, LARGE }
 }
+
+object Pill {
+  enum class Size { MEDIUM }
+
+  enum class Variant { NORMAL }
+}
+
+object Accessory {
+  enum class Size { MEDIUM }
+}
+
+object Numpad {
+  enum class Layout { Tall, Wide }
+
+  enum class Size { Small, Regular }
+}

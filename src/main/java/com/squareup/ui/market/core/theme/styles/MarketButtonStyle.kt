@@ -21,4 +21,8 @@ data class MarketButtonStyle(
 /** A button is at least as wide as it is high. */
 fun MarketButtonStyle.computeMinWidthFrom(height: Int): Int = height
 
-data class MarketButtonGroupStyle(val spacing: DimenModel)
+data class MarketButtonGroupStyle(
+  val spacing: DimenModel,
+  val primaryButtonStyle: MarketButtonStyle? = null,
+  val secondaryButtonStyle: MarketButtonStyle? = null,
+)

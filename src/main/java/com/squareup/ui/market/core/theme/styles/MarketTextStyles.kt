@@ -11,7 +11,12 @@ data class MarketTextStyle(
   val fontSize: MarketTextSize,
   val lineHeight: MarketTextSize? = null,
   val typefaceStyle: Int = Typeface.NORMAL,
-)
+  val alignment: MarketTextAlignment = MarketTextAlignment.Start,
+) {
+  /** This style with [fontWeight] (a Typeface style), aligned by [alignment] or [textAlignment]. */
+  fun copy(fontWeight: Int, alignment: MarketTextAlignment? = null, textAlignment: MarketTextAlignment? = null) =
+    copy(typefaceStyle = fontWeight, alignment = alignment ?: textAlignment ?: this.alignment)
+}
 
 enum class MarketTextTransform { NONE, UPPERCASE }
 
@@ -20,4 +25,9 @@ data class MarketLabelStyle(
   val textColor: MarketStateColors,
   val textAlignment: MarketTextAlignment = MarketTextAlignment.Start,
   val textTransform: MarketTextTransform = MarketTextTransform.NONE,
-)
+) {
+  constructor(textStyle: MarketTextStyle, colors: MarketStateColors, alignment: MarketTextAlignment) :
+    this(textStyle, colors, alignment, MarketTextTransform.NONE)
+
+  fun copy(colors: MarketStateColors): MarketLabelStyle = copy(textColor = colors)
+}
