@@ -1,4 +1,4 @@
-// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data; rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it.
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (a proposal looked up is paid: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it.
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
@@ -7,6 +7,8 @@ import com.squareup.protos.connect.v2.CardDetails
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.Payment
+import com.squareup.protos.connect.v2.PaymentProposal
+import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.protos.connect.v2.resources.Error
@@ -72,6 +74,45 @@ class PaymentService {
   fun getPayment(paymentId: String): PaymentResponse {
     checkReachable()
     return payments[paymentId]?.let { PaymentResponse(it, emptyList()) } ?: notFound(paymentId)
+  }
+
+  private val proposals = mutableMapOf<String, PaymentProposal>()
+  private val proposalsByIdempotencyKey = mutableMapOf<String, PaymentProposalResponse>()
+
+  /** Opens a proposal for an e-money payment of [amount]; the card pays it on the reader. */
+  @Synchronized
+  fun createPaymentProposal(amount: Money, idempotencyKey: String): PaymentProposalResponse {
+    checkReachable()
+    proposalsByIdempotencyKey[idempotencyKey]?.let { return it }
+    if ((amount.amount ?: 0L) <= 0L) {
+      return PaymentProposalResponse(null, listOf(Error(category = "INVALID_REQUEST_ERROR", code = "INVALID_VALUE", field = "amount_money")), idempotencyKey)
+    }
+    val proposal = PaymentProposal(proposal_id = UUID.randomUUID().toString(), amount_money = amount)
+    proposals[proposal.proposal_id!!] = proposal
+    return PaymentProposalResponse(proposal, emptyList(), idempotencyKey).also { proposalsByIdempotencyKey[idempotencyKey] = it }
+  }
+
+  /** A proposal whose card has paid gets its completed payment here, once. */
+  @Synchronized
+  fun getPaymentProposal(proposalId: String): PaymentProposalResponse {
+    checkReachable()
+    val proposal = proposals[proposalId]
+      ?: return PaymentProposalResponse(null, listOf(Error(category = "INVALID_REQUEST_ERROR", code = "NOT_FOUND", field = "proposal_id", detail = proposalId)), null)
+    val paid = proposal.payment_id?.let { proposal } ?: run {
+      val payment = Payment(id = UUID.randomUUID().toString(), status = PaymentStatus.COMPLETED.value, amount_money = proposal.amount_money)
+      payments[payment.id!!] = payment
+      proposal.copy(payment_id = payment.id).also { proposals[proposalId] = it }
+    }
+    return PaymentProposalResponse(paid, emptyList(), null)
+  }
+
+  /** A payment proposal, or the errors the server gave instead. */
+  class PaymentProposalResponse(val paymentProposal: PaymentProposal?, val errors: List<Error>, val idempotencyKey: String?) {
+    fun promoteToAuthResponse(payment: Payment): AuthResponse.SuccessAuthResponse =
+      AuthResponse.SuccessAuthResponse(
+        null, null, null, null, false, null, null, null, null, false, payment,
+        errors, null, idempotencyKey, null, payment.created_at, null
+      )
   }
 
   private fun update(paymentId: String?, emvData: String?, status: PaymentStatus): PaymentResponse {

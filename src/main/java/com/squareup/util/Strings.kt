@@ -9,4 +9,7 @@ object Strings {
   @JvmStatic
   fun createMD5Hash(s: String): String =
     java.security.MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  @JvmStatic
+  fun removeNonDigits(s: String): String = s.filter { it.isDigit() }
 }

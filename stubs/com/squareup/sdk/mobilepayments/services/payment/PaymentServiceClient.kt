@@ -1,4 +1,4 @@
-// Stand-in for the payment server's client (PaymentServiceClient): sends the payment requests to the PaymentService stand-in and maps its answers, a lost connection giving NetworkError.
+// Stand-in for the payment server's client (PaymentServiceClient): sends the payment and payment-proposal requests to the PaymentService stand-in and maps its answers, a lost connection giving NetworkError.
 package com.squareup.sdk.mobilepayments.services.payment
 
 import com.squareup.protos.connect.v2.SetEmvDataRequest
@@ -65,9 +65,33 @@ class PaymentServiceClient(
     val response = try {
       paymentService.getPayment(paymentId)
     } catch (e: IOException) {
-      return GetPaymentResult.NetworkError
+      return GetPaymentResult.GetPaymentFailure.NetworkError
     }
     return response.payment?.let { GetPaymentResult.SuccessfulGetPayment(it) }
-      ?: GetPaymentResult.Failure(response.errors)
+      ?: GetPaymentResult.GetPaymentFailure.Failure(response.errors)
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  suspend fun createPaymentProposal(
+    params: CreatePaymentProposalParameters,
+    additionalAuthRequestDetails: Any?
+  ): CreatePaymentProposalResult {
+    val response = try {
+      paymentService.createPaymentProposal(params.amountMoney, params.idempotencyKey)
+    } catch (e: IOException) {
+      return CreatePaymentProposalResult.PaymentProposalFailure.NetworkError
+    }
+    return response.paymentProposal?.let { CreatePaymentProposalResult.SuccessfulPaymentProposal(it, response) }
+      ?: CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError(response.errors)
+  }
+
+  suspend fun getPaymentProposal(proposalId: String): GetPaymentProposalResult {
+    val response = try {
+      paymentService.getPaymentProposal(proposalId)
+    } catch (e: IOException) {
+      return GetPaymentProposalResult.PaymentProposalFailure.NetworkError
+    }
+    return response.paymentProposal?.let { GetPaymentProposalResult.SuccessfulGetPaymentProposal(it) }
+      ?: GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(response.errors)
   }
 }

@@ -11,6 +11,7 @@ data class Payment(
   val card_details: CardDetails? = null,
   val location_details: LocationDetails? = null,
   val authorization_details: Authorization? = null,
+  val created_at: String? = null,
 ) {
   enum class PaymentStatus(val value: String) { UNKNOWN("UNKNOWN"), APPROVED("APPROVED"), COMPLETED("COMPLETED"), PENDING("PENDING"), FAILED("FAILED") }
 
@@ -66,3 +67,6 @@ data class SetEmvDataRequest(val payment_id: String? = null, val encrypted_emv_d
     fun build() = SetEmvDataRequest(paymentId, encryptedEmvData)
   }
 }
+
+/** A payment to be made by an e-money card; the server makes the payment once the card has paid. */
+data class PaymentProposal(val proposal_id: String? = null, val amount_money: Money? = null, val payment_id: String? = null)

@@ -280,7 +280,7 @@ class RealEmoneyWorkflow(
         EmoneyWorkflowOutput.PaymentProcessingComplete(
           paymentProposalResponse.promoteToAuthResponse(
             createConnectPaymentFromProposal(
-              this.paymentId,
+              this.serverId,
               paymentParameters,
               this.remainingBalance,
               dateTimeFormat.getCurrentTimeRFC3339(),

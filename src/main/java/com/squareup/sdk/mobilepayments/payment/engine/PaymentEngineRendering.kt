@@ -1,6 +1,8 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreader.TmnMessage
 import com.squareup.protos.connect.v2.ExternalPaymentDetails
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.InputMethod
@@ -26,6 +28,11 @@ sealed class PaymentEngineRendering {
         val inputMethod: InputMethod,
         val isChip: Boolean,
       ) : ProcessingReason()
+
+      sealed class ProcessingEmoney : ProcessingReason() {
+        data class OnlineEmoneyProcessing(val brandId: TmnBrandId) : ProcessingEmoney()
+        data class GenericEmoneyProcessing(val brandId: TmnBrandId) : ProcessingEmoney()
+      }
     }
   }
 
@@ -39,6 +46,47 @@ sealed class PaymentEngineRendering {
     PaymentEngineRendering()
 
   object Finished : PaymentEngineRendering()
+
+  /** An e-money (TMN) payment or balance check on the reader. */
+  sealed class Emoney : PaymentEngineRendering() {
+    data class StartingEmoney(val brandId: TmnBrandId, val isCheckBalance: Boolean) : Emoney()
+    data class PaymentReadyForTap(val brandId: TmnBrandId, val onClickCancel: () -> Unit) : Emoney()
+    data class PaymentRetap(val brandId: TmnBrandId, val showError: Boolean) : Emoney()
+    data class Canceling(val isCheckBalance: Boolean, val brandId: TmnBrandId) : Emoney()
+    data class CheckBalanceReadyForTap(val brandId: TmnBrandId, val onClickCancel: () -> Unit) : Emoney()
+    data class CheckBalanceResult(val brandId: TmnBrandId, val balance: Money?, val onClickDone: () -> Unit) : Emoney()
+    data class Miryo(val brandId: TmnBrandId, val balance: Money?, val showUnresolved: Boolean, val onClickCancel: () -> Unit) : Emoney()
+  }
+
+  sealed class Success : PaymentEngineRendering() {
+    data class EmoneyPaymentProcessingSuccess(val brandId: TmnBrandId, val remainingBalance: Money?) : Success()
+    data class EmoneyMiryoPaymentProcessingSuccess(val brandId: TmnBrandId, val remainingBalance: Money?) : Success()
+  }
+
+  data class EmoneyRetryableError(
+    val reason: EmoneyRetryableErrorReason,
+    val onClickCancel: () -> Unit,
+    val onClickRetry: () -> Unit,
+  ) : PaymentEngineRendering() {
+    sealed class EmoneyRetryableErrorReason {
+      data class EmoneyNetworkError(val brandId: TmnBrandId, val fallbackAllowed: Boolean) : EmoneyRetryableErrorReason()
+      /** The reader's error message, with the balance it showed. */
+      data class EmoneyTmnError(val message: TmnMessage, val brandId: TmnBrandId, val fallbackAllowed: Boolean, val remainingBalance: Money?) :
+        EmoneyRetryableErrorReason()
+    }
+  }
+
+  data class EmoneyFatalError(
+    val brandId: TmnBrandId,
+    val reason: EmoneyFatalErrorReason,
+    val onClickClose: () -> Unit,
+  ) : PaymentEngineRendering() {
+    sealed class EmoneyFatalErrorReason {
+      data class MiryoCurrentBalanceMessage(val balance: Money?) : EmoneyFatalErrorReason()
+      object UnsupportedPaymentProcessingState : EmoneyFatalErrorReason()
+      object CardReaderRemoved : EmoneyFatalErrorReason()
+    }
+  }
 
   /** A card-present payment on the readers, as the EMV workflow shows it. */
   data class Emv(val rendering: EmvRendering) : PaymentEngineRendering()

@@ -1,9 +1,11 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
 import com.squareup.protos.connect.v2.Payment
+import com.squareup.protos.connect.v2.PaymentProposal
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.services.payment.PaymentService.PaymentProposalResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
 
 /** What a create-payment call needs: the amount, the source and the request's identity. */
@@ -72,9 +74,40 @@ sealed class SetEmvDataResult {
 }
 
 sealed class GetPaymentResult {
-  data class SuccessfulGetPayment(val payment: Payment) : GetPaymentResult()
-  data class Failure(val errors: List<Error>) : GetPaymentResult()
-  object NetworkError : GetPaymentResult()
+  data class SuccessfulGetPayment(val connectPayment: Payment) : GetPaymentResult()
+
+  sealed class GetPaymentFailure : GetPaymentResult() {
+    data class Failure(val errors: List<Error>) : GetPaymentFailure()
+    object NetworkError : GetPaymentFailure()
+    object ServerError : GetPaymentFailure()
+  }
+}
+
+/** The amount and identity of a payment proposal, which the e-money reader then pays. */
+typealias InternalPaymentParameters = com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
+
+data class CreatePaymentProposalParameters(val amountMoney: Money, val brandId: String, val idempotencyKey: String)
+
+sealed class CreatePaymentProposalResult {
+  data class SuccessfulPaymentProposal(
+    val paymentProposal: PaymentProposal,
+    val paymentProposalResponse: PaymentProposalResponse,
+  ) : CreatePaymentProposalResult()
+
+  sealed class PaymentProposalFailure : CreatePaymentProposalResult() {
+    data class SdkInternalError(val errors: List<Error>) : PaymentProposalFailure()
+    object NetworkError : PaymentProposalFailure()
+  }
+}
+
+sealed class GetPaymentProposalResult {
+  data class SuccessfulGetPaymentProposal(val paymentProposal: PaymentProposal) : GetPaymentProposalResult()
+
+  sealed class PaymentProposalFailure : GetPaymentProposalResult() {
+    data class SdkInternalError(val errors: List<Error>) : PaymentProposalFailure()
+    object NetworkError : PaymentProposalFailure()
+    object ServerError : PaymentProposalFailure()
+  }
 }
 
 /** The reader's answer to a VAS (loyalty pass) request. */
