@@ -157,7 +157,7 @@ class StandInPayments(private val reader: StandInReader) {
         listOf(display(TmnMessage.TMN_MSG_WAITING, ""))
       } else {
         listOf(
-          display(TmnMessage.TMN_MSG_ONLINE_PROCESSING, "${card.balance}"),
+          display(TmnMessage.TMN_MSG_WAITING, "${card.balance}"),
           TmnPaymentFeatureOutput.TmnPaymentTransactionOutput.OnTmnDataToTmn(
             message.transactionId, "READ;type=${message.requestType};balance=${card.balance};amount=${message.amountAuthorized}".toByteArray()
           )
@@ -193,9 +193,14 @@ class StandInPayments(private val reader: StandInReader) {
       "WRITE" -> {
         val before = card.balance
         val notify = TmnPaymentFeatureOutput.TmnPaymentTransactionOutput.OnTmnWriteNotify(before, tmnAmount, bytes)
+        // The center has authorized the card: the reader reports it and processes the write.
+        val authorized = listOf(
+          TmnPaymentFeatureOutput.TmnPaymentTransactionOutput.OnTmnAuthRequest(bytes),
+          display(TmnMessage.TMN_MSG_PROCESSING_TRANSACTION, "$before")
+        )
         if (card.tearOffBeforeWrite) {
           card.tearOffBeforeWrite = false
-          listOf(
+          authorized + listOf(
             notify,
             display(TmnMessage.TMN_MSG_WRITE_ERROR, "$before"),
             TmnPaymentFeatureOutput.TmnPaymentAudioOutput.OnAudioRequest(TmnAudio.TMN_AUDIO_FAILURE),
@@ -203,7 +208,7 @@ class StandInPayments(private val reader: StandInReader) {
           )
         } else {
           card.balance = balance!!
-          listOf(
+          authorized + listOf(
             notify,
             TmnPaymentFeatureOutput.TmnPaymentTransactionOutput.OnTmnDataToTmn(tmnTransactionId, "WRITTEN;balance=${card.balance}".toByteArray())
           )
