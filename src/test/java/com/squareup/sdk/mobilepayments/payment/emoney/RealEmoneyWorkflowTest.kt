@@ -95,6 +95,22 @@ class RealEmoneyWorkflowTest {
     assert(EmoneyWorkflowOutput.PaymentProcessingStarted in outputs)
   }
 
+  @Test fun `a card lifted before the write is recovered through Miryo and the payment completes`() {
+    val money = Money(200, "JPY")
+    card.tearOffBeforeWrite = true
+    val renderings = start(
+      EmoneyWorkflowProps.EmoneyPaymentProcessingProps(
+        money, TmnBrandId.TMN_BRAND_ID_SUICA, null, CreatePaymentProperties(PaymentParameters(money), { "key-2" })
+      )
+    )
+
+    awaitUntil { renderings.value is PaymentEngineRendering.Success.EmoneyMiryoPaymentProcessingSuccess }
+    val success = renderings.value as PaymentEngineRendering.Success.EmoneyMiryoPaymentProcessingSuccess
+    assertEquals(Money(800, "JPY"), success.remainingBalance)
+    awaitUntil { outputs.any { it is EmoneyWorkflowOutput.PaymentProcessingComplete } }
+    assert(EmoneyWorkflowOutput.MiryoStateChanged(true) in outputs)
+  }
+
   @Test fun `S2 a balance check shows the card's balance`() {
     val renderings = start(EmoneyWorkflowProps.EmoneyCheckBalanceProps(TmnBrandId.TMN_BRAND_ID_SUICA, "JPY"))
 
