@@ -18,7 +18,21 @@ import com.squareup.common.persistence.FlushSqliteLogStoreOnCrash
 import com.squareup.common.persistence.LogStoreQueries
 import com.squareup.common.persistence.SqliteLogStore
 import com.squareup.common.persistence.db.LogDatabase
+import com.squareup.cardreader.lcr.CardreaderNativeInterface
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.giftcard.GiftCards
+import com.squareup.metron.events.MetronEvent
+import com.squareup.metron.logger.MetronLogger
+import com.squareup.owners.Team
+import com.squareup.sdk.mobilepayments.analytics.LogcatMobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvWorkflow
+import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFactory
+import com.squareup.sdk.mobilepayments.services.payment.PaymentServiceClient
+import com.squareup.services.payment.PaymentService
 import com.squareup.featureflags.PersistedFeatureFlagsClient
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.database.PersistedFlagTarget
@@ -44,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import logcat.logcat
 import mortar.MortarScope
 import okhttp3.OkHttpClient
 import org.threeten.bp.LocalDateTime
@@ -94,6 +109,31 @@ class AppGraph private constructor(val application: Application) {
   )
 
   val readers = ReaderGraph(application, featureFlagsClient, deviceToken)
+
+  val paymentService = PaymentService()
+  private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
+  private val paymentServiceClient = PaymentServiceClient(paymentService, Base64Encoder(), requestFactory)
+  private val sdkAnalytics = LogcatMobilePaymentsSdkAnalytics()
+  private val metronLogger = object : MetronLogger {
+    override fun log(event: MetronEvent) = logcat { "$event" }
+    override fun error(throwable: Throwable, team: Team) = logcat { "$team: $throwable" }
+    override fun error(throwable: Throwable, team: Team, message: String) = logcat { "$team: $message $throwable" }
+  }
+  val paymentEngine = PaymentEngineWorkflow(
+    PaymentEngineActionFactory(
+      sdkAnalytics, object : GiftCards {},
+      // No secure-touch PIN pad, so no PIN is encrypted here, and the reader library's native calls are not loaded.
+      { error("no secure-touch PIN here") },
+      object : CardreaderNativeInterface { override fun pin_util_get_format4_pinblock(formattedPinBlock: ByteArray) = null },
+      requestFactory, readers.payments, metronLogger,
+    ),
+    paymentServiceClient,
+    EmvWorkflow(
+      readers.payments, readers.cardreaders,
+      EmvActionFactory(sdkAnalytics, requestFactory, Base64Encoder(), readers.payments, readers.cardreaders, readers.features, metronLogger),
+      sdkAnalytics, paymentServiceClient,
+    ),
+  )
 
   val securityRules = RealtimeSecurityCheckRuleProvider(
     application,

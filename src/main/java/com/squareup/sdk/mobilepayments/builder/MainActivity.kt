@@ -5,16 +5,28 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.squareup.container.inversion.PosViewEnvironment
 import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.WorkflowLayout
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The program's start: runs the root workflow and shows its renderings.
+ * The program's start: runs the root workflow and shows its renderings. Launched with an [EXTRA_AMOUNT]
+ * (minor units), it runs that payment through the payment engine.
  */
 class MainActivity : ComponentActivity() {
+  lateinit var renderings: StateFlow<Screen>
+    private set
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    AppGraph.of(application).runSecurityRules(this)
-    val renderings = renderWorkflowIn(RootWorkflow(), lifecycleScope)
+    val graph = AppGraph.of(application)
+    graph.runSecurityRules(this)
+    val amount = intent.takeIf { it.hasExtra(EXTRA_AMOUNT) }?.getLongExtra(EXTRA_AMOUNT, 0)
+    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine), lifecycleScope)
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
+  }
+
+  companion object {
+    const val EXTRA_AMOUNT = "amount"
   }
 }

@@ -9,6 +9,7 @@ import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.RemoteCardreaderMessenger
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreader.StandInCardreaderMessenger
+import com.squareup.cardreader.StandInReaderTraits
 import com.squareup.cardreader.StandInSecureSessionServer
 import com.squareup.cardreaders.AnalyticsLcrLogger
 import com.squareup.cardreaders.AudioBackendFactory
@@ -48,14 +49,19 @@ import com.squareup.cardreaders.TcpBackendFactory
 import com.squareup.cardreaders.logging.LogcatCardreadersEventLogger
 import com.squareup.cardreaders.workflow.LcrInitializationMonitor
 import com.squareup.cdx.analytics.reader.LogcatCardreaderAnalyticsLogger
+import com.squareup.cdx.cardreaderpayments.CardreaderEmvPaymentWorkflow
 import com.squareup.cdx.payment.PaymentState
+import com.squareup.cdx.payment.RealCardreaderEmvPaymentWorkflow
+import com.squareup.cdx.payment.RealCardreaderPayments
+import com.squareup.latency.card.dip.EmvCardAuthEventSink
 import com.squareup.connectivity.AndroidConnectivityMonitor
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.headset.AndroidHeadsetConnectionListener
 import com.squareup.payment.OfflineModeMonitor
 import com.squareup.pcicompliance.PciComplianceChecker
-import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow
+import com.squareup.posencryption.StandInHieroglyphKeyServer
 import com.squareup.server.StandInDamagedReaderServer
 import com.squareup.settings.server.Features
 import com.squareup.user.MerchantCountryCodeProvider
@@ -65,6 +71,7 @@ import com.squareup.wavpool.swipe.Recorder
 import io.reactivex.Observable
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,7 +81,8 @@ import logcat.logcat
 /** The card readers, created by hand: one virtual reader on the stand-in device, with the stand-in servers. */
 class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClient, deviceToken: String) {
   val reader = VirtualReader(CardreaderType.R12)
-  val messenger = StandInCardreaderMessenger()
+  // The stand-in reader answers a little later, as a device does.
+  val messenger = StandInCardreaderMessenger({ StandInReaderTraits(answerDelayMs = 20) })
   private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }
     .asCoroutineDispatcher()
   private val preferences = application.getSharedPreferences("cardreaders", MODE_PRIVATE)
@@ -91,7 +99,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
     override fun areOfflineCardPaymentsEnabled() = false
     override fun offlineMode() = Observable.just(false)
   }
-  private val features = object : Features {
+  val features = object : Features {
     override fun latest(feature: Features.Feature) = MutableStateFlow(false)
   }
   private val keystore = SharedPreferencesSecureSessionKeystore(preferences)
@@ -156,9 +164,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         object : AttestedKeyService {
           override suspend fun getCachedAttestedKeyLeaf(usage: String, challenges: List<ByteArray>) = null
         },
-        object : HieroglyphKeyWorkflow {
-          override fun asStatefulWorkflow() = error("no embedded reader here")
-        },
+        RealHieroglyphKeyWorkflow(StandInHieroglyphKeyServer(deviceToken), Dispatchers.IO, featureFlagsClient),
         { state -> logcat { "ECR $state" } }, MutableStateFlow<PaymentState>(PaymentState.Idle)
       ),
       loggerFactory = loggerFactory,
@@ -187,8 +193,29 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
     )
   }
 
+  private val scope = CoroutineScope(SupervisorJob() + dispatcher)
   val cardreaders = RealCardreaders(
-    CoroutineScope(SupervisorJob() + dispatcher), MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
+    scope, MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
     CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
+  )
+
+  val payments = RealCardreaderPayments(
+    cardreaders,
+    CardreaderEmvPaymentWorkflow.Factory { identifier, interaction ->
+      RealCardreaderEmvPaymentWorkflow(
+        identifier, interaction, loggerFactory, cardreaders, analytics,
+        // No secure-touch PIN pad is shown here.
+        { _, _ -> }, { Observable.never() },
+        object : EmvCardAuthEventSink {
+          override fun sendAuthStartedEvent(tenderType: EmvCardAuthEventSink.AuthTenderType, isReaderPayment: Boolean) = Unit
+          override fun sendPreparingReaderStartedEvent() = Unit
+          override fun sendPreparingReaderEndedEvent(isCancelled: Boolean) = Unit
+          override fun sendApprovingWithReaderStartedEvent() = Unit
+          override fun sendApprovingWithReaderEndedEvent() = Unit
+        },
+        featureFlagsClient, { name, state, timeout -> logcat { "$name stuck in $state for $timeout" } }
+      )
+    },
+    { error("no e-money (TMN) readers here") }, scope
   )
 }
