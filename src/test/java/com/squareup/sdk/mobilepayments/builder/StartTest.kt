@@ -1,6 +1,11 @@
 package com.squareup.sdk.mobilepayments.builder
 
+import android.content.Intent
 import android.os.Looper
+import com.squareup.protos.wire.connect.v2.common.Money
+import com.squareup.protos.connect.v2.Payment.PaymentStatus
+import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.SelectingMethod
 import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDateTime
+import java.time.Duration
 
 /** The start creates the app's parts: log store, feature flags, security rules on its Activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,22 @@ class StartTest {
     val readers = AppGraph.of(activity.application).readers
     val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
     assertEquals("STANDIN0001", reader.serialNumber)
+  }
+
+  @Test fun startRunsTheLaunchedAmountThroughThePaymentEngine() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    (activity.rendering() as SelectingMethod).onCashEntered(Money(1500, "USD"))
+
+    val deadline = System.currentTimeMillis() + 10_000
+    while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
+    assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
+    assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
+  }
+
+  private fun MainActivity.rendering(): Any {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    return (renderings.value as PaymentEngineScreen).rendering
   }
 }
