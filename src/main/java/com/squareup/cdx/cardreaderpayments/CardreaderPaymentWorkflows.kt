@@ -46,7 +46,12 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
   private var applications: List<EmvApplication> = emptyList()
 
   val actions: Observable<EmvPaymentInteractionAction> = actionRelay
-  override val events: Observable<PaymentInteractionEvent> = eventRelay
+  private val early = mutableListOf<PaymentInteractionEvent>()
+
+  /** The events the reader sent before anyone listened come first, so none is lost. */
+  override val events: Observable<PaymentInteractionEvent> = Observable.defer {
+    synchronized(early) { early.toList().also { early.clear() } }.let { eventRelay.startWith(it) }
+  }
 
   @Volatile override var activeReader: Cardreader? = null
 
@@ -54,6 +59,7 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
   fun publish(event: PaymentInteractionEvent, reader: Cardreader?) {
     if (reader != null) activeReader = reader
     if (event is PaymentInteractionEvent.Request.ApplicationSelectionRequired) applications = event.applications
+    synchronized(early) { if (!eventRelay.hasObservers()) return run { early += event } }
     eventRelay.accept(event)
   }
 

@@ -9,6 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Sel
 import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
+import com.squareup.cardreader.StandInCard
 import android.provider.Settings
 import com.squareup.common.persistence.db.SelectOldestLogs
 import com.squareup.featureflags.database.PersistedFlagTarget
@@ -71,6 +72,20 @@ class StartTest {
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
     assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
     assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
+  }
+
+  @Test fun startRunsACardTappedOnItsReaderThroughThePaymentEngine() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    readers.cardreaders.await(readers.reader) { it.ready() }
+    readers.messenger.reader(readers.reader).payments.card = StandInCard(StandInCard.Entry.TAP)
+    (activity.rendering() as SelectingMethod).onCardPresent()
+
+    val deadline = System.currentTimeMillis() + 10_000
+    while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
+    assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
   }
 
   private fun MainActivity.rendering(): Any {
