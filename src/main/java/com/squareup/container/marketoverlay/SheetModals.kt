@@ -3,16 +3,12 @@ package com.squareup.container.marketoverlay
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
-import com.squareup.ui.market.modal.compose.ComposeMarketDialogRunner
 import com.squareup.ui.market.modal.compose.composeRunnerForSheet
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
-import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
 import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
 import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import kotlin.reflect.KClass
@@ -41,26 +37,16 @@ class OnCancelAfterDialogDismissed {
   }
 }
 
-/** Ignores a dismiss request. */
-class SheetModalNoOpDismiss(private val runner: ComposeMarketDialogRunner) : () -> Unit {
-  override fun invoke() {}
-}
+/** A sheet dismisses as a blade does. */
+typealias SheetModalNoOpDismiss = BladeOverlayNoOpDismiss
+typealias SheetModalCancelAfterDismiss = BladeOverlayCancelAfterDismiss
 
-/** Dismisses the dialog; the stored cancel runs once it has gone. */
-class SheetModalCancelAfterDismiss(private val runner: ComposeMarketDialogRunner) : () -> Unit {
-  override fun invoke() = runner.dismiss()
-}
-
-/** The content of a sheet dialog: the overlay's screen in its environment. */
+/** The content of a sheet dialog: the overlay's screen in its environment, as a blade shows it. */
 fun SheetModalContent(
   posBackHandlerDispatcher: RealPosBackHandlerDispatcher,
   environment: ViewEnvironment,
   overlayContent: CancellableOverlay<*>
-): @Composable () -> Unit = {
-  CompositionLocalProvider(LocalWorkflowEnvironment provides environment) {
-    PosWorkflowRendering(overlayContent.content)
-  }
-}
+): @Composable () -> Unit = BladeOverlayContent(posBackHandlerDispatcher, environment, overlayContent)
 
 /** Shows a [ComposeBasedSheetModal] in a sheet dialog, updated by [SheetModalDialogInvoker]. */
 class SheetModalDialogFactory<M : Screen>(private val onCancel: () -> Unit) :
