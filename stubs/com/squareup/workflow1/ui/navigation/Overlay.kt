@@ -1,4 +1,4 @@
-// Stand-in for the workflow library's overlays (com.squareup.workflow1.ui.navigation Overlay, ModalOverlay, ScreenOverlay, AndroidOverlay, BodyAndOverlaysScreen, OverlayDialogFactory, OverlayDialogHolder, NavigationMonitor, fixBackgroundAndDimming), shown as dialogs.
+// Stand-in for the workflow library's overlays (com.squareup.workflow1.ui.navigation Overlay, ModalOverlay, ScreenOverlay, AndroidOverlay, BodyAndOverlaysScreen, OverlayDialogFactory and its builder form, OverlayDialogHolder, NavigationMonitor, fixBackgroundAndDimming), shown as dialogs.
 package com.squareup.workflow1.ui.navigation
 
 import android.app.Dialog
@@ -50,6 +50,19 @@ interface OverlayDialogFactory<OverlayT : Overlay> : ViewRegistry.Entry<OverlayT
     initialEnvironment: ViewEnvironment,
     context: Context
   ): OverlayDialogHolder<OverlayT>
+}
+
+/**
+ * An [OverlayDialogFactory] of [OverlayT] whose dialogs [build] makes from the runtime's config (this stand-in's
+ * runtime has none), the environment, the context, the first rendering and the factory itself.
+ */
+inline fun <reified OverlayT : Overlay> OverlayDialogFactory(
+  noinline build: (Unit, ViewEnvironment, Context, OverlayT, OverlayDialogFactory<OverlayT>) -> OverlayDialogHolder<OverlayT>
+): OverlayDialogFactory<OverlayT> = object : OverlayDialogFactory<OverlayT> {
+  override val type = OverlayT::class
+
+  override fun buildDialog(initialRendering: OverlayT, initialEnvironment: ViewEnvironment, context: Context) =
+    build(Unit, initialEnvironment, context, initialRendering, this)
 }
 
 /** A dialog, and how to update it to show a new overlay. */

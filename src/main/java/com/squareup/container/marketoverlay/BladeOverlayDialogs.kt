@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.pos.backhandler.RealPosBackHandlerDispatcher
+import com.squareup.ui.market.compose.overlays.ComposeModalOverlayStyle
 import com.squareup.ui.market.compose.overlays.ComposeOverlay
+import com.squareup.ui.market.compose.overlays.OverlayAssembler
 import com.squareup.ui.market.modal.compose.ComposeMarketDialogRunner
-import com.squareup.ui.market.modal.compose.asComposeMarketDialogRunner
-import com.squareup.ui.market.modal.runnerForBlade
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.compose.LocalWorkflowEnvironment
@@ -18,7 +18,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import kotlin.reflect.KClass
 
 /**
- * Animates an overlay in while [animate] is true and out when it turns false; [decorator] draws it
+ * Animates an overlay out while [animate] is true and in while it is false; [decorator] draws it
  * at each progress, and [onDismissed] runs once it is all the way out.
  */
 @Composable
@@ -30,12 +30,26 @@ fun <S> AnimateOverlay(
   onDismissed: () -> Unit
 ): ComposeOverlay {
   val progress = animateFloatAsState(
-    targetValue = if (animate) 1f else 0f,
+    targetValue = if (animate) 0f else 1f,
     label = "overlay $id",
     finishedListener = { if (it == 0f) onDismissed() }
   )
   return decorator(progress.value, stylesheet)
 }
+
+/** [AnimateOverlay] for the dialog and full modals: [content] draws the overlay put together at each progress. */
+@Composable
+fun AnimateOverlay(
+  overlayId: Int,
+  isAnimatingOut: Boolean,
+  overlayStyle: ComposeModalOverlayStyle,
+  content: @Composable (assembler: OverlayAssembler, animationConfig: ComposeModalOverlayStyle) -> ComposeOverlay,
+  onDismissOverlay: () -> Unit
+): ComposeOverlay =
+  AnimateOverlay(
+    id = overlayId, animate = isAnimatingOut, stylesheet = overlayStyle,
+    decorator = { progress, style -> content(OverlayAssembler(progress), style) }, onDismissed = onDismissOverlay
+  )
 
 /** Ignores a dismiss request. */
 class BladeOverlayNoOpDismiss(private val runner: ComposeMarketDialogRunner) : () -> Unit {
@@ -68,7 +82,7 @@ class BladeOverlayDialogFactory<C : Screen> : OverlayDialogFactory<ComposeBasedB
     initialEnvironment: ViewEnvironment,
     context: Context
   ): OverlayDialogHolder<ComposeBasedBladeOverlay<C>> {
-    val runner = runnerForBlade(context).asComposeMarketDialogRunner(context)
+    val runner = context.composeRunnerForBlade()
     val onCancelAfterDialogDismissed = OnCancelAfterDialogDismissed()
     val invoker = BladeOverlayDialogInvoker(onCancelAfterDialogDismissed, runner, RealPosBackHandlerDispatcher())
     invoker(initialRendering, initialEnvironment)

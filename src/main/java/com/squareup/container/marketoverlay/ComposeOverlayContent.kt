@@ -22,7 +22,7 @@ fun ComposeOverlayContent(stack: MarketStackScreen<*, *>) {
       key(index, overlay.modalKey) {
         val window = when (overlay) {
           is ComposableSheetOverlay -> overlay.createSheet(index, isTop, true, (overlay as? CancellableOverlay<*>)?.onCancel ?: {}, {})
-          is ComposableWindowOverlay -> overlay.createWindow(index, isTop, true) {}
+          is ComposableWindowOverlay -> overlay.createWindow(index, isTop, false) {}
           else -> error("$overlay is not a Compose overlay")
         }
         window.content()

@@ -68,7 +68,7 @@ class PartialModal<C : Screen>(
         val dialogRunner = runnerForPartialModal(
           marketContext,
           initialRendering.fullHeight
-        ) { dialogRef ->
+        ) { dialogRef, screen ->
           ModalRenderer(marketContext, dialogRef) {
             // Taps inside the content area are consumed without a ripple, so they do not reach
             // whatever lies behind this box.
@@ -82,7 +82,7 @@ class PartialModal<C : Screen>(
               CompositionLocalProvider(
                 LocalOverlayDismissListener provides dialogRef,
               ) {
-                PosWorkflowRendering(content)
+                PosWorkflowRendering(screen)
               }
             }
           }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,7 @@ class SheetModalTest {
     assertEquals(0, cancelled)
   }
 
+  @Config(qualifiers = "w800dp")
   @Test fun bladeShowsAsDialogAtTheEndAndBothComposeInAMarketStack() {
     var cancelled = 0
     val blade = ComposeBasedBladeOverlay(BlankScreen("blade"), onCancel = { cancelled++ })

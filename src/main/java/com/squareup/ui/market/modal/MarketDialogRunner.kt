@@ -8,11 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND
+import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.stylesheet
+import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
 
 /** Shows a content view in a dialog window; [onDismiss] runs when the user dismisses it. */
 abstract class MarketDialogRunner {
   var anchorView: View? = null
   var onDismiss: () -> Unit = {}
+  /** Whether the screen behind the dialog is dimmed. */
+  var hasShadow = true
   protected var content: View? = null
 
   fun setContentView(view: View) {
@@ -25,6 +31,7 @@ abstract class MarketDialogRunner {
     setOnCancelListener { onDismiss() }
     window?.let { window ->
       window.setBackgroundDrawable(ColorDrawable(0xFFFFFFFF.toInt()))
+      if (!hasShadow) window.clearFlags(FLAG_DIM_BEHIND)
       val attributes = window.attributes
       place(attributes)
       window.attributes = attributes
@@ -34,7 +41,7 @@ abstract class MarketDialogRunner {
   protected abstract fun place(attributes: android.view.WindowManager.LayoutParams)
 }
 
-private class WindowRunner(
+internal class WindowRunner(
   private val gravity: Int,
   private val width: Int,
   private val height: Int,
@@ -60,4 +67,8 @@ fun runnerForPopover(context: Context): MarketDialogRunner = WindowRunner(Gravit
 fun runnerForSheet(context: Context): MarketDialogRunner = WindowRunner(Gravity.BOTTOM, MATCH_PARENT, WRAP_CONTENT)
 
 /** A dialog along the end side of the screen. */
-fun runnerForBlade(context: Context): MarketDialogRunner = WindowRunner(Gravity.END, WRAP_CONTENT, MATCH_PARENT)
+fun runnerForBlade(context: Context): MarketDialogRunner = context.runnerForBlade()
+
+/** A dialog along the end side of the screen, as wide as the blade style made by [styleTransform]. */
+fun Context.runnerForBlade(styleTransform: (ModalsBladeStyle) -> ModalsBladeStyle = { it }): MarketDialogRunner =
+  WindowRunner(Gravity.END, styleTransform(stylesheet<MarketStylesheet>().modalsBladeStyle).width.toSize(this), MATCH_PARENT)

@@ -45,6 +45,9 @@ import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketSizeClass
 import com.squareup.ui.market.core.theme.styles.MarketSpacings
 import com.squareup.ui.market.core.theme.styles.MarketTypographies
+import com.squareup.ui.market.compose.overlays.ComposeModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.ModalsBladeStyle
+import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
 
@@ -62,6 +65,7 @@ class MarketStylesheet(
     SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
   ),
   private val toastTypographies: ToastDesignTokens.Typographies = ToastMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
+  val sizeClass: MarketSizeClass = MarketSizeClass(MarketHorizontalSizeClass.COMPACT),
 ) {
   private val text10 = colors(0xE5000000, disabled = 0x4D000000)
   private val text20 = colors(0x8C000000, disabled = 0x4D000000)
@@ -135,8 +139,6 @@ class MarketStylesheet(
       )
     }
   )
-
-  val sizeClass: MarketSizeClass = MarketSizeClass(MarketHorizontalSizeClass.COMPACT)
 
   val headerStyle: MarketHeaderStyle =
     MarketHeaderStyle(text10, typographies.heading20, typographies.heading30, MarketHeaderLayout(spacings.spacing200))
@@ -227,6 +229,12 @@ class MarketStylesheet(
 
   /** The space between a modal's edges and its content. */
   val modalInset: DimenModel = 16.mdp
+
+  val modalsBladeStyle: ModalsBladeStyle = ModalsBladeStyle(width = 400.mdp)
+
+  val dialogModalComposeOverlayStyle: ComposeModalOverlayStyle = ComposeModalOverlayStyle(colors.surface5.toComposeColor())
+
+  val fullModalComposeOverlayStyle: ComposeModalOverlayStyle = ComposeModalOverlayStyle(colors.surface5.toComposeColor())
 
   fun toastStyle(type: ToastType): MarketToastStyle = MarketToastStyle(
     layout = MarketToastLayout(

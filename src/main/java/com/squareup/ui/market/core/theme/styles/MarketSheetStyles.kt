@@ -79,3 +79,6 @@ data class MarketRadialProgressMeterStyle(
 data class MarketFieldErrorStyle(val labelStyle: MarketLabelStyle, val iconColor: MarketStateColors)
 
 data class MarketFieldContainerStyle(val errorStyle: MarketFieldErrorStyle, val spacing: DimenModel)
+
+/** How a blade modal is laid out: its width. */
+data class ModalsBladeStyle(val width: DimenModel)
