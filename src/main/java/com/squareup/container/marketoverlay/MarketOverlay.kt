@@ -34,7 +34,7 @@ abstract class CancellableOverlay<out C : Screen>(
   val shouldCallOnCancelAfterDialogDismissed: Boolean = false
 ) : MarketOverlay<C>(content)
 
-/** An overlay drawn in the composition as a window. */
+/** An overlay drawn in the composition as a window, animating out while [animate] is true. */
 interface ComposableWindowOverlay {
   @Composable fun createWindow(id: Int, showTag: Boolean, animate: Boolean, onDismissed: () -> Unit): ComposeOverlay
 }
