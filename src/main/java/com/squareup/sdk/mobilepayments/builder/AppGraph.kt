@@ -25,6 +25,15 @@ import com.squareup.metron.events.MetronEvent
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.sdk.mobilepayments.analytics.LogcatMobilePaymentsSdkAnalytics
+import com.squareup.emoney.miryo.DanglingMiryoV2
+import com.squareup.sdk.mobilepayments.payment.emoney.RealEmoneyWorkflow
+import com.squareup.sdk.mobilepayments.payment.emoney.checkbalance.RealEmoneyCheckBalanceWorkflow
+import com.squareup.sdk.mobilepayments.payment.emoney.miryo.RealEmoneyMiryoWorkflow
+import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmoneyPaymentProcessingWorkflow
+import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsDatabase
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import java.io.File
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
@@ -135,6 +144,22 @@ class AppGraph private constructor(val application: Application) {
     ),
   )
 
+  val emoney = RealEmoneyWorkflow(
+    RealEmoneyCheckBalanceWorkflow(),
+    RealEmoneyPaymentProcessingWorkflow(
+      RealEmoneyMiryoWorkflow(), sdkAnalytics, DanglingMiryoV2(File(application.filesDir, MIRYO_FILE)), paymentServiceClient,
+    ),
+    readers.payments, paymentServiceClient, DateTimeFormat(),
+  )
+
+  internal val offlineStorage = RealOfflineStorage(
+    OfflinePaymentsDatabase(
+      AndroidSqliteDriver(OfflinePaymentsDatabase.Schema, application, OFFLINE_PAYMENTS_DATABASE),
+      RealOfflineStorage.offlinePaymentsAdapter,
+    ),
+    sdkAnalytics, DateTimeFormat(),
+  )
+
   val securityRules = RealtimeSecurityCheckRuleProvider(
     application,
     featureFlagsClient,
@@ -170,6 +195,8 @@ class AppGraph private constructor(val application: Application) {
   companion object {
     const val LOG_DATABASE = "logs.db"
     const val FEATURE_FLAGS_DATABASE = "feature_flags.db"
+    const val OFFLINE_PAYMENTS_DATABASE = "offline_payments.db"
+    const val MIRYO_FILE = "miryo"
 
     private var graph: AppGraph? = null
 

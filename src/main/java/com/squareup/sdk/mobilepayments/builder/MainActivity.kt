@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.builder
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import com.squareup.cardreader.TmnBrandId
 import com.squareup.container.inversion.PosViewEnvironment
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.ui.Screen
@@ -22,11 +23,14 @@ class MainActivity : ComponentActivity() {
     val graph = AppGraph.of(application)
     graph.runSecurityRules(this)
     val amount = intent.takeIf { it.hasExtra(EXTRA_AMOUNT) }?.getLongExtra(EXTRA_AMOUNT, 0)
-    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine), lifecycleScope)
+    val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
+    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney), lifecycleScope)
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
   }
 
   companion object {
     const val EXTRA_AMOUNT = "amount"
+    /** An e-money brand ([TmnBrandId] name): the amount is paid by e-money, or without one the card's balance is checked. */
+    const val EXTRA_EMONEY_BRAND = "emoney_brand"
   }
 }

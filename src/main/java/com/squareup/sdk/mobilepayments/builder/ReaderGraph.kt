@@ -53,6 +53,16 @@ import com.squareup.cdx.cardreaderpayments.CardreaderEmvPaymentWorkflow
 import com.squareup.cdx.payment.PaymentState
 import com.squareup.cdx.payment.RealCardreaderEmvPaymentWorkflow
 import com.squareup.cdx.payment.RealCardreaderPayments
+import com.squareup.cardreader.TmnAudio
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreader.felica.StandInFelicaProxyServer
+import com.squareup.cdx.analytics.reader.CardreaderAnalytics.EmoneyAnalytics
+import com.squareup.cdx.analytics.reader.EmoneyAnalyticsLogger
+import com.squareup.cdx.cardreaderpayments.tmn.TmnTransactionIdGenerator
+import com.squareup.cdx.tmn.RealCardreaderTmnPaymentWorkflow
+import com.squareup.cdx.tmn.TmnAudioPlayer
+import com.squareup.tmn.TmnTimings
+import com.squareup.tmn.miryo.MiryoWorkerDelayer
 import com.squareup.latency.card.dip.EmvCardAuthEventSink
 import com.squareup.connectivity.AndroidConnectivityMonitor
 import com.squareup.deviceid.DeviceIdProvider
@@ -194,6 +204,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   }
 
   private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+  val felica = StandInFelicaProxyServer()
   val cardreaders = RealCardreaders(
     scope, MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
     CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
@@ -216,6 +227,27 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         featureFlagsClient, { name, state, timeout -> logcat { "$name stuck in $state for $timeout" } }
       )
     },
-    { error("no e-money (TMN) readers here") }, scope
+    { identifier ->
+      RealCardreaderTmnPaymentWorkflow(
+        identifier, cardreaders, loggerFactory,
+        // No e-money sounds are played here.
+        object : TmnAudioPlayer {
+          override var lastPlayedAudio: TmnAudio? = null
+          override suspend fun initialize(brandId: TmnBrandId) = Unit
+          override suspend fun playTmnAudioMessage(audio: TmnAudio) { lastPlayedAudio = audio }
+          override fun stopAudio() = Unit
+        },
+        felica, felica, felica, TmnTimings(clock), MiryoWorkerDelayer(), TmnTransactionIdGenerator(),
+        object : EmoneyAnalyticsLogger {
+          override fun addStartingPaymentOnReader(event: EmoneyAnalytics.TmnAnalytics) = logcat { "$event" }
+          override fun addPlayedAudioMessage(event: EmoneyAnalytics.TmnAudioMessageAnalytics) = logcat { "$event" }
+          override fun addTmnCardWriteStarted(event: EmoneyAnalytics.TmnMiryoAnalytics) = logcat { "$event" }
+          override fun addTmnNetworkSuccess(event: EmoneyAnalytics.TmnToTmnAnalytics) = logcat { "$event" }
+          override fun addSendingReaderTmnData(event: EmoneyAnalytics.TmnCommunicationAnalytics) = logcat { "$event" }
+          override fun addSentPacketData(event: EmoneyAnalytics.TmnToTmnAnalytics) = logcat { "$event" }
+        },
+        { name, state, timeout -> logcat { "$name stuck in $state for $timeout" } }, features
+      )
+    }, scope
   )
 }

@@ -13,6 +13,15 @@ import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import java.util.UUID
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowOutput
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowOutput.PaymentProcessingFailure
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowProps.EmoneyCheckBalanceProps
+import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowProps.EmoneyPaymentProcessingProps
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceled
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError
 
 /**
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
@@ -21,9 +30,17 @@ import java.util.UUID
 class RootWorkflow(
   private val amount: Long? = null,
   private val paymentEngine: PaymentEngineWorkflow? = null,
+  private val emoneyBrand: TmnBrandId? = null,
+  private val emoney: EmoneyWorkflow? = null,
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Nothing, Screen>() {
   private val paymentProps = amount?.let {
     CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
+  }
+
+  // With an e-money brand, the amount (JPY) is paid by e-money; without an amount, the card's balance is checked.
+  private val emoneyProps = emoneyBrand?.let { brand ->
+    amount?.let { EmoneyPaymentProcessingProps(Money(it, "JPY"), brand, null, CreatePaymentProperties(PaymentParameters(Money(it, "JPY")), { UUID.randomUUID().toString() })) }
+      ?: EmoneyCheckBalanceProps(brand, "JPY")
   }
 
   override fun initialState(props: Unit, snapshot: Snapshot?): PaymentEngineOutput.Result? = null
@@ -33,6 +50,7 @@ class RootWorkflow(
     renderState: PaymentEngineOutput.Result?,
     context: RenderContext<Unit, PaymentEngineOutput.Result?, Nothing>
   ): Screen = when {
+    emoneyProps != null -> PaymentEngineScreen(renderState ?: context.renderChild(emoney!!, emoneyProps) { emoneyOutput(it) })
     paymentProps == null -> BlankScreen("root")
     renderState != null -> PaymentEngineScreen(renderState)
     else -> PaymentEngineScreen(
@@ -43,6 +61,16 @@ class RootWorkflow(
   }
 
   override fun snapshotState(state: PaymentEngineOutput.Result?): Snapshot? = null
+
+  /** The e-money flow's end as the payment engine's result: its payment, the balance shown, or canceled (with the server's errors). */
+  private fun emoneyOutput(output: EmoneyWorkflowOutput) = action<Unit, PaymentEngineOutput.Result?, Nothing>("emoneyOutput") {
+    state = when (output) {
+      is EmoneyWorkflowOutput.PaymentProcessingComplete -> PaymentEngineOutput.Result.Success(output.authResponse.payment.id, null, null, null)
+      EmoneyWorkflowOutput.CheckBalanceComplete -> PaymentEngineOutput.Result.CheckBalanceCompleted
+      EmoneyWorkflowOutput.PaymentProcessingStarted, EmoneyWorkflowOutput.ResetPaymentProposalIdempotencyKey, is EmoneyWorkflowOutput.MiryoStateChanged -> null
+      else -> Canceled(UserCanceled, false, ((output as? PaymentProcessingFailure)?.failure as? SdkInternalError)?.errors.orEmpty(), null)
+    }
+  }
 }
 
 /** A payment engine rendering or result, shown as a [BlankScreen] named after it until it has a view of its own. */

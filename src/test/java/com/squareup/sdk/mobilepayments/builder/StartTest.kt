@@ -16,6 +16,9 @@ import com.squareup.featureflags.database.PersistedFlagTarget
 import com.squareup.featureflags.database.PersistedFlagValueType
 import com.squareup.featureflags.db.Feature_flags
 import com.squareup.secure.realtime.RuleControlMode
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +89,45 @@ class StartTest {
     while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
     assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+  }
+
+  @Test fun startPaysByEmoneyOnItsReaderThroughTheFelicaProxy() {
+    val card = StandInCard(StandInCard.Entry.TAP, balance = 1000)
+    val activity = launch(card, 300L, TmnBrandId.TMN_BRAND_ID_SUICA)
+
+    activity.awaitRendering<PaymentEngineOutput.Result.Success>()
+    assertEquals(700, card.balance)
+    assertTrue(AppGraph.of(activity.application).readers.felica.packets.isNotEmpty())
+  }
+
+  @Test fun startChecksAnEmoneyBalanceWithoutAnAmount() {
+    val activity = launch(StandInCard(StandInCard.Entry.TAP, balance = 1000), null, TmnBrandId.TMN_BRAND_ID_SUICA)
+
+    val balance = activity.awaitRendering<PaymentEngineRendering.Emoney.CheckBalanceResult>()
+    assertEquals(Money(1000, "JPY"), balance.balance)
+    balance.onClickDone()
+    activity.awaitRendering<PaymentEngineOutput.Result.CheckBalanceCompleted>()
+  }
+
+  @Test fun startKeepsOfflinePaymentsInItsDatabase() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val queries = AppGraph.of(activity.application).offlineStorage.database.offlinePaymentsQueries
+    assertEquals(null, queries.getCurrentStoredAmount("L1").executeAsOne().stored_total)
+    assertTrue(activity.getDatabasePath(AppGraph.OFFLINE_PAYMENTS_DATABASE).exists())
+  }
+
+  private fun launch(card: StandInCard, amount: Long?, brand: TmnBrandId): MainActivity {
+    val application = RuntimeEnvironment.getApplication()
+    AppGraph.of(application).readers.run { messenger.reader(reader).payments.card = card }
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_EMONEY_BRAND, brand.name)
+    amount?.let { intent.putExtra(MainActivity.EXTRA_AMOUNT, it) }
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+  }
+
+  private inline fun <reified R> MainActivity.awaitRendering(): R {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (rendering() !is R && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    return rendering().let { it as? R ?: error("$it") }
   }
 
   private fun MainActivity.rendering(): Any {
