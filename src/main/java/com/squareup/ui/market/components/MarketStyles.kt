@@ -5,7 +5,6 @@ import com.squareup.ui.market.core.components.properties.Numpad
 import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
-import com.squareup.ui.market.core.dimension.MarketShape
 import com.squareup.ui.market.core.theme.ButtonStyleInputs
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
@@ -17,7 +16,6 @@ import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextFieldStyle
-import com.squareup.ui.market.core.theme.styles.RectangleStyle
 import com.squareup.ui.model.resources.mdp
 
 fun MarketStylesheet.buttonStyle(
@@ -38,12 +36,7 @@ fun MarketStylesheet.headerContainerStyle(): MarketHeaderContainerStyle =
 fun MarketStylesheet.radialActivityIndicatorStyle(): MarketRadialProgressMeterStyle =
   MarketRadialProgressMeterStyle(48.mdp, 4.mdp, colors.emphasisFill, colors.fill10)
 
-fun MarketStylesheet.pillStyle(size: Pill.Size, variant: Pill.Variant): MarketPillStyle =
-  MarketPillStyle(
-    MarketLabelStyle(typographies.semibold10, MarketStateColors(colors.text10)),
-    RectangleStyle(MarketStateColors(colors.fill50), shape = MarketShape(spacings.spacing150)),
-    spacings.spacing100,
-  )
+fun MarketStylesheet.pillStyle(size: Pill.Size, variant: Pill.Variant): MarketPillStyle = pillStyle
 
 fun MarketStylesheet.numpadStyle(layout: Numpad.Layout, size: Numpad.Size): MarketNumpadStyle =
   MarketNumpadStyle(

@@ -30,6 +30,12 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
+import com.squareup.ui.market.designtokens.market.components.AccessoryColorToken
+import com.squareup.ui.market.designtokens.market.components.AccessoryDesignTokens
+import com.squareup.ui.market.designtokens.market.components.AccessoryMarketDesignTokensImpl
+import com.squareup.ui.market.designtokens.market.components.MarketColorStateList
+import com.squareup.ui.market.designtokens.market.components.PillDesignTokens
+import com.squareup.ui.market.designtokens.market.components.PillMarketDesignTokensImpl
 import com.squareup.ui.market.designtokens.market.components.RowDesignTokens
 import com.squareup.ui.market.designtokens.market.components.RowMarketDesignTokensImpl
 import com.squareup.ui.market.designtokens.market.components.ToastDesignTokens
@@ -42,16 +48,19 @@ import com.squareup.ui.market.core.theme.styles.MarketFontWeights
 import com.squareup.ui.market.core.theme.styles.MarketHeaderLayout
 import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketSizeClass
 import com.squareup.ui.market.core.theme.styles.MarketSpacings
 import com.squareup.ui.market.core.theme.styles.MarketTypographies
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
+import androidx.compose.ui.graphics.toArgb
 
 /**
- * The styles of the Market components. Rows and toasts take their sizes and text styles from the
- * design tokens of the chosen theme (Market by default); the rest are plain defaults (one light
- * palette), as the tokens hold no colours or values for them.
+ * The styles of the Market components. Rows, toasts, pills and accessories take their sizes and
+ * text styles from the design tokens of the chosen theme (Market by default), pills and accessories
+ * their colours too (light by default); the rest are plain defaults (one light palette), as the
+ * tokens hold no colours or values for them.
  */
 class MarketStylesheet(
   private val rowTokens: RowDesignTokens.Dimensions = RowMarketDesignTokensImpl.DimensionsImpl(
@@ -62,6 +71,16 @@ class MarketStylesheet(
     SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
   ),
   private val toastTypographies: ToastDesignTokens.Typographies = ToastMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
+  private val pillColors: PillDesignTokens.Colors = PillMarketDesignTokensImpl().lightColors,
+  private val pillTokens: PillDesignTokens.Dimensions = PillMarketDesignTokensImpl.DimensionsImpl(
+    SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
+  ),
+  private val pillTypographies: PillDesignTokens.Typographies = PillMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
+  private val accessoryColors: AccessoryDesignTokens.Colors = AccessoryMarketDesignTokensImpl().lightColors,
+  private val accessoryTokens: AccessoryDesignTokens.Dimensions = AccessoryMarketDesignTokensImpl.DimensionsImpl(
+    SizeRamp.DEFAULT, MarketHorizontalSizeClass.COMPACT, MarketVerticalSizeClass.REGULAR,
+  ),
+  private val accessoryTypographies: AccessoryDesignTokens.Typographies = AccessoryMarketDesignTokensImpl.TypographiesImpl(SizeRamp.DEFAULT),
 ) {
   private val text10 = colors(0xE5000000, disabled = 0x4D000000)
   private val text20 = colors(0x8C000000, disabled = 0x4D000000)
@@ -142,7 +161,32 @@ class MarketStylesheet(
     MarketHeaderStyle(text10, typographies.heading20, typographies.heading30, MarketHeaderLayout(spacings.spacing200))
 
   val accessoryStyle: StyleDictionary<Accessory.Size, MarketAccessoryStyle> = StyleDictionary(
-    mapOf(Accessory.Size.MEDIUM to MarketAccessoryStyle(40.mdp, MarketLabelStyle(medium30, text10), text10))
+    mapOf(
+      Accessory.Size.MEDIUM to MarketAccessoryStyle(
+        accessoryTokens.accessoryMediumSizeWidth.mdp,
+        MarketLabelStyle(
+          accessoryTypographies.run {
+            textStyle(accessoryMediumSizeTextSize, accessoryMediumSizeTextLeading, accessoryMediumSizeTextWeight)
+          },
+          colors(accessoryColors.accessoryTextDynamicColor, accessoryColors.accessoryTextDynamicDisabledColor),
+        ),
+        colors(accessoryColors.accessoryEnabledIconFillColor, accessoryColors.accessoryDisabledIconFillDynamicColor),
+      )
+    )
+  )
+
+  /** The pill of medium size: the tokens' normal size with their default colours. */
+  val pillStyle: MarketPillStyle = MarketPillStyle(
+    MarketLabelStyle(
+      pillTypographies.run { textStyle(pillNormalSizeTextSize, pillNormalSizeTextLeading, pillNormalSizeTextWeight) },
+      colors(pillColors.mkPillTextDefault),
+    ),
+    RectangleStyle(
+      colors(pillColors.mkPillBgDefault),
+      colors(pillColors.mkPillBorderDefault),
+      MarketShape(pillTokens.pillNormalSizeCornerRadius.mdp),
+    ),
+    pillTokens.pillNormalSizeHorizontalPadding.mdp,
   )
 
   val fieldContainerStyle: MarketFieldContainerStyle =
@@ -271,9 +315,19 @@ class MarketStylesheet(
   }
 
   /** A token's text style; weights from 500 (medium) up are bold. */
-  private fun textStyle(token: TextStyleToken) = MarketTextStyle(
-    MarketTextSize(token.size.mdp), MarketTextSize(token.leading.mdp),
-    if (token.weight >= 500) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL,
+  private fun textStyle(token: TextStyleToken) = textStyle(token.size, token.leading, token.weight)
+
+  private fun textStyle(size: Int, leading: Int, weight: Int) = MarketTextStyle(
+    MarketTextSize(size.mdp), MarketTextSize(leading.mdp),
+    if (weight >= 500) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL,
+  )
+
+  /** A token's colour for every state. */
+  private fun colors(token: MarketColorStateList) = MarketStateColors(MarketColor(token.normal.toArgb()))
+
+  /** An accessory token's (first) colour, with the disabled token's colour when disabled. */
+  private fun colors(token: AccessoryColorToken, disabled: AccessoryColorToken) = MarketStateColors(
+    MarketColor(token.first.toArgb()), disabled = MarketColor(disabled.first.toArgb()),
   )
 
   private fun colors(normal: Long, pressed: Long = normal, disabled: Long = normal) =
