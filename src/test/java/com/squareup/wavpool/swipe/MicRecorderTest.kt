@@ -97,7 +97,7 @@ class MicRecorderTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(Recorder.State.BLOCKED, recorder.getRecordingState())
-    assertEquals(Recorder.State.BLOCKED_NO_READER, events.first())
+    assertEquals(listOf(Recorder.State.BLOCKED_NO_READER), events.filterIsInstance<Recorder.State>())
     assertEquals(emptyList<String>(), filterCalls)
     recorder.stop()
   }
