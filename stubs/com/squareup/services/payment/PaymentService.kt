@@ -1,4 +1,4 @@
-// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (a proposal looked up is paid: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it.
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (a proposal looked up is paid: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused.
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
@@ -8,6 +8,7 @@ import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.PaymentProposal
+import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.connect.v2.SetEmvDataRequest
@@ -136,6 +137,28 @@ class PaymentService {
     data.forEach { sum = (sum * 31 + it) and 0xFFFF }
     return byteArrayOf((sum shr 8).toByte(), sum.toByte())
   }
+
+  private val refunded = mutableMapOf<String, Long>()
+  private val refundsByIdempotencyKey = mutableMapOf<String, RefundResponse>()
+
+  /** Refunds what remains of the payment [paymentId]: its amount less what was refunded before. */
+  @Synchronized
+  fun refundPayment(paymentId: String?, idempotencyKey: String): RefundResponse {
+    checkReachable()
+    refundsByIdempotencyKey[idempotencyKey]?.let { return it }
+    val payment = payments[paymentId]
+      ?: return RefundResponse(null, notFound(paymentId).errors)
+    val remaining = (payment.amount_money?.amount ?: 0L) - (refunded[paymentId] ?: 0L)
+    if (remaining <= 0L) {
+      return RefundResponse(null, listOf(Error(category = "REFUND_ERROR", code = "REFUND_AMOUNT_INVALID", field = "amount_money", detail = paymentId)))
+    }
+    refunded[paymentId!!] = (refunded[paymentId] ?: 0L) + remaining
+    val refund = PaymentRefund(UUID.randomUUID().toString(), paymentId, PaymentStatus.COMPLETED.value)
+    return RefundResponse(refund, emptyList()).also { refundsByIdempotencyKey[idempotencyKey] = it }
+  }
+
+  /** A refund, or the errors the server gave instead. */
+  class RefundResponse(val refund: PaymentRefund?, val errors: List<Error>)
 
   /** A payment, or the errors the server gave instead. */
   class PaymentResponse(val payment: Payment?, val errors: List<Error>)

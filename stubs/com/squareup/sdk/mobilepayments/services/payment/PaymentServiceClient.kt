@@ -1,7 +1,9 @@
-// Stand-in for the payment server's client (PaymentServiceClient): sends the payment and payment-proposal requests to the PaymentService stand-in and maps its answers, a lost connection giving NetworkError.
+// Stand-in for the payment server's client (PaymentServiceClient): sends the payment, payment-proposal and refund requests to the PaymentService stand-in and maps its answers, a lost connection giving NetworkError.
 package com.squareup.sdk.mobilepayments.services.payment
 
+import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.protos.connect.v2.SetEmvDataRequest
+import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.services.payment.PaymentService
 import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
@@ -94,4 +96,20 @@ class PaymentServiceClient(
     return response.paymentProposal?.let { GetPaymentProposalResult.SuccessfulGetPaymentProposal(it) }
       ?: GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(response.errors)
   }
+
+  suspend fun refundPayment(paymentId: String?, idempotencyKey: String): RefundPaymentResult {
+    val response = try {
+      paymentService.refundPayment(paymentId, idempotencyKey)
+    } catch (e: IOException) {
+      return RefundPaymentResult.NetworkError
+    }
+    return response.refund?.let { RefundPaymentResult.Success(it) } ?: RefundPaymentResult.Failure(response.errors)
+  }
+}
+
+/** The server's answer to a refund. */
+sealed class RefundPaymentResult {
+  data class Success(val refund: PaymentRefund) : RefundPaymentResult()
+  data class Failure(val errors: List<Error>) : RefundPaymentResult()
+  object NetworkError : RefundPaymentResult()
 }

@@ -3,6 +3,7 @@ package com.squareup.sdk.mobilepayments.refund.engine
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.protos.connect.v2.PaymentRefund
+import com.squareup.sdk.mobilepayments.cardreader.ReadCardOutput.CardSwiped
 import com.squareup.protos.connect.v2.resources.Error
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkLogEvent
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
@@ -22,6 +23,8 @@ sealed class RefundEngineState {
     val skipVerification: Boolean,
     val requestCardDetails: Boolean,
     val isRetrievingCardDetails: Boolean,
+    /** The EBT card swiped whose PIN is being collected. */
+    val ebtCardSwiped: CardSwiped? = null,
   ) : RefundEngineState()
 
   data class RepeatBillRefundCardData(val skipVerification: Boolean, val destinationId: String) : RefundEngineState()

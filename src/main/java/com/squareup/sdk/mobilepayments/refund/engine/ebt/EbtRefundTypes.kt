@@ -5,7 +5,8 @@ import com.squareup.sdk.mobilepayments.cardreader.ReadCardOutput.CardSwiped
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.shared.EbtAccountType
 
-class EbtRefundWorkflowProps
+/** The EBT card swiped for the refund, and its account, whose PIN is collected. */
+data class EbtRefundWorkflowProps(val cardSwiped: CardSwiped, val ebtAccountType: EbtAccountType)
 
 sealed class EbtRefundWorkflowState {
   class CollectingPin(

@@ -46,7 +46,7 @@ class EbtRefundActionFactoryTest {
     assertEquals(0L, (requests.single() as EmvPaymentInteractionRequest.PinOnlyInteraction).amount)
 
     val (state, updater) = factory.handleSecureTouchPinCollectionSuccess(byteArrayOf(9), swiped, EBT_CASH)
-      .applyTo(EbtRefundWorkflowProps(), collecting)
+      .applyTo(EbtRefundWorkflowProps(swiped, EBT_CASH), collecting)
     assertEquals(EbtRefundWorkflowComplete, state)
     val id = Base64.getDecoder().decode((updater.output as EbtRefundDestinationId).destinationId)
     assertEquals(ByteBuffer.allocate(13).put(1).put(1).putInt(2).put(7).put(8).putInt(1).put(9).array().toList(), id.toList())
