@@ -33,6 +33,10 @@ import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmon
 import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsDatabase
 import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineStorage
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineActionFactory
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineWorkflow
+import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundActionFactory
+import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflow
 import java.io.File
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
@@ -150,6 +154,11 @@ class AppGraph private constructor(val application: Application) {
       RealEmoneyMiryoWorkflow(), sdkAnalytics, DanglingMiryoV2(File(application.filesDir, MIRYO_FILE)), paymentServiceClient,
     ),
     readers.payments, paymentServiceClient, DateTimeFormat(),
+  )
+
+  val refundEngine = RefundEngineWorkflow(
+    RefundEngineActionFactory(sdkAnalytics, Base64Encoder()), paymentServiceClient, readers.payments,
+    EbtRefundWorkflow(EbtRefundActionFactory(Base64Encoder(), readers.payments)),
   )
 
   internal val offlineStorage = RealOfflineStorage(

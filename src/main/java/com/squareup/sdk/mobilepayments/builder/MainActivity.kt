@@ -24,7 +24,11 @@ class MainActivity : ComponentActivity() {
     graph.runSecurityRules(this)
     val amount = intent.takeIf { it.hasExtra(EXTRA_AMOUNT) }?.getLongExtra(EXTRA_AMOUNT, 0)
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
-    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney), lifecycleScope)
+    val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
+    renderings = renderWorkflowIn(
+      RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine),
+      lifecycleScope
+    )
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
   }
 
@@ -32,5 +36,7 @@ class MainActivity : ComponentActivity() {
     const val EXTRA_AMOUNT = "amount"
     /** An e-money brand ([TmnBrandId] name): the amount is paid by e-money, or without one the card's balance is checked. */
     const val EXTRA_EMONEY_BRAND = "emoney_brand"
+    /** A payment's id: that payment is refunded, all that remains of it, through the refund engine. */
+    const val EXTRA_REFUND_PAYMENT_ID = "refund_payment_id"
   }
 }

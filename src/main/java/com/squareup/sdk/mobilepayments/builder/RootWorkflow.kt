@@ -22,6 +22,11 @@ import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflowProps.Emoney
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceled
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentProposalResult.PaymentProposalFailure.SdkInternalError
+import com.squareup.sdk.mobilepayments.refund.engine.RefundApiParams
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineProperties
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineWorkflow
+import com.squareup.sdk.mobilepayments.refund.engine.RefundType
 
 /**
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
@@ -32,6 +37,8 @@ class RootWorkflow(
   private val paymentEngine: PaymentEngineWorkflow? = null,
   private val emoneyBrand: TmnBrandId? = null,
   private val emoney: EmoneyWorkflow? = null,
+  private val refundPaymentId: String? = null,
+  private val refundEngine: RefundEngineWorkflow? = null,
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Nothing, Screen>() {
   private val paymentProps = amount?.let {
     CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
@@ -43,6 +50,11 @@ class RootWorkflow(
       ?: EmoneyCheckBalanceProps(brand, "JPY")
   }
 
+  // With a payment id, that payment is refunded through the refund engine.
+  private val refundProps = refundPaymentId?.let {
+    RefundEngineProperties(listOf(RefundApiParams(UUID.randomUUID().toString(), it, RefundType.PAYMENT_REFUND)))
+  }
+
   override fun initialState(props: Unit, snapshot: Snapshot?): PaymentEngineOutput.Result? = null
 
   override fun render(
@@ -51,6 +63,7 @@ class RootWorkflow(
     context: RenderContext<Unit, PaymentEngineOutput.Result?, Nothing>
   ): Screen = when {
     emoneyProps != null -> PaymentEngineScreen(renderState ?: context.renderChild(emoney!!, emoneyProps) { emoneyOutput(it) })
+    refundProps != null -> PaymentEngineScreen(renderState ?: context.renderChild(refundEngine!!, refundProps) { refundOutput(it) })
     paymentProps == null -> BlankScreen("root")
     renderState != null -> PaymentEngineScreen(renderState)
     else -> PaymentEngineScreen(
@@ -70,6 +83,11 @@ class RootWorkflow(
       EmoneyWorkflowOutput.PaymentProcessingStarted, EmoneyWorkflowOutput.ResetPaymentProposalIdempotencyKey, is EmoneyWorkflowOutput.MiryoStateChanged -> null
       else -> Canceled(UserCanceled, false, ((output as? PaymentProcessingFailure)?.failure as? SdkInternalError)?.errors.orEmpty(), null)
     }
+  }
+
+  /** The refund engine shows its refunds or failure itself; a canceled refund ends as a canceled payment would. */
+  private fun refundOutput(output: RefundEngineOutput) = action<Unit, PaymentEngineOutput.Result?, Nothing>("refundOutput") {
+    if (output is RefundEngineOutput.Result.Canceled) state = Canceled(UserCanceled, false, emptyList(), null)
   }
 }
 

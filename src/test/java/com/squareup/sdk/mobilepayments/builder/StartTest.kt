@@ -17,6 +17,8 @@ import com.squareup.featureflags.database.PersistedFlagValueType
 import com.squareup.featureflags.db.Feature_flags
 import com.squareup.secure.realtime.RuleControlMode
 import com.squareup.cardreader.TmnBrandId
+import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import org.junit.Assert.assertEquals
@@ -107,6 +109,16 @@ class StartTest {
     assertEquals(Money(1000, "JPY"), balance.balance)
     balance.onClickDone()
     activity.awaitRendering<PaymentEngineOutput.Result.CheckBalanceCompleted>()
+  }
+
+  @Test fun startRefundsTheLaunchedPaymentThroughTheRefundEngine() {
+    val application = RuntimeEnvironment.getApplication()
+    val payment = AppGraph.of(application).paymentService.createPayment(CreatePaymentRequest("pay", Money(1500, "USD"), true, "CASH")).payment!!
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_REFUND_PAYMENT_ID, payment.id)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.getValue(payment.id!!)
+    assertEquals(PaymentStatus.COMPLETED.value, refund.status)
   }
 
   @Test fun startKeepsOfflinePaymentsInItsDatabase() {
