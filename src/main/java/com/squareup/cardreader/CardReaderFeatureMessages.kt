@@ -140,4 +140,5 @@ sealed interface EventLogFeatureMessage : ReaderInput {
 
 sealed interface UserInteractionFeatureMessage : ReaderInput {
   data object InitializeUserInteractionFeature : UserInteractionFeatureMessage
+  data object IdentifyReader : UserInteractionFeatureMessage
 }

@@ -93,16 +93,16 @@ internal data class AccessiblePinInstructionsRendering(
       // Both buttons share one onDoubleTap. The rendering decides what to do from selectedItem,
       // and isSelected only changes how a button looks.
       AccessibleDoubleTapButton(
-        text = stringResource(R.string.accessible_pin_instructions_enter_pin_button),
+        buttonText = stringResource(R.string.accessible_pin_instructions_enter_pin_button),
         isSelected = rendering.selectedItem is AccessibleSelectableItem.InstructionsEnterPinButton,
-        onDoubleTap = rendering.onDoubleTap,
+        onClick = rendering.onDoubleTap,
         buttonStyle = stylesheet.primaryButtonStyle,
         stylesheet = stylesheet
       )
       AccessibleDoubleTapButton(
-        text = stringResource(R.string.accessible_pin_instructions_back_button),
+        buttonText = stringResource(R.string.accessible_pin_instructions_back_button),
         isSelected = rendering.selectedItem is AccessibleSelectableItem.InstructionsBackButton,
-        onDoubleTap = rendering.onDoubleTap,
+        onClick = rendering.onDoubleTap,
         buttonStyle = stylesheet.secondaryButtonStyle,
         stylesheet = stylesheet
       )

@@ -49,7 +49,7 @@ internal data class AccessiblePinMenuScreen(
     MarketThemes(
       MarketTraits(ColorModeChoice.Apply(ColorMode.DARK)),
       accessiblePinPadMarketTheme,
-      arrayOf(defaultTheme())
+      *arrayOf(defaultTheme())
     ) {
       AccessiblePinMenuContent(this@AccessiblePinMenuScreen)
     }

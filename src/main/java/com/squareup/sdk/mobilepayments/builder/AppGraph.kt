@@ -25,6 +25,12 @@ import com.squareup.metron.events.MetronEvent
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.sdk.mobilepayments.analytics.LogcatMobilePaymentsSdkAnalytics
+import com.squareup.sdk.mobilepayments.authorization.StandInLoggedInStatusProvider
+import com.squareup.sdk.mobilepayments.settings.ConsentRequestModal
+import com.squareup.sdk.mobilepayments.settings.Environment
+import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkStatefulConsentStatus
+import com.squareup.sdk.mobilepayments.settings.RealSettingsWorkflow
+import com.squareup.sdk.mobilepayments.settings.SecurityComplianceVersionProvider
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
@@ -133,6 +139,13 @@ class AppGraph private constructor(val application: Application) {
       EmvActionFactory(sdkAnalytics, requestFactory, Base64Encoder(), readers.payments, readers.cardreaders, readers.features, metronLogger),
       sdkAnalytics, paymentServiceClient,
     ),
+  )
+
+  val consentStatus = MobilePaymentsSdkStatefulConsentStatus(isConsentRequestEnabled = true)
+  val settingsWorkflow = RealSettingsWorkflow(
+    posBuild.registerVersionName, StandInLoggedInStatusProvider(application.getString(R.string.mpsdk_location_name)),
+    readers.readerManager, readers.cardreaders, Environment.SANDBOX, sdkAnalytics, consentStatus,
+    ConsentRequestModal(consentStatus), SecurityComplianceVersionProvider("MPOC1.0"),
   )
 
   val securityRules = RealtimeSecurityCheckRuleProvider(

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The program's start: runs the root workflow and shows its renderings. Launched with an [EXTRA_AMOUNT]
- * (minor units), it runs that payment through the payment engine.
+ * (minor units), it runs that payment through the payment engine; else it shows the settings, and finishes
+ * when they are.
  */
 class MainActivity : ComponentActivity() {
   lateinit var renderings: StateFlow<Screen>
@@ -22,7 +23,7 @@ class MainActivity : ComponentActivity() {
     val graph = AppGraph.of(application)
     graph.runSecurityRules(this)
     val amount = intent.takeIf { it.hasExtra(EXTRA_AMOUNT) }?.getLongExtra(EXTRA_AMOUNT, 0)
-    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine), lifecycleScope)
+    renderings = renderWorkflowIn(RootWorkflow(amount, graph.paymentEngine, graph.settingsWorkflow), lifecycleScope) { finish() }
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
   }
 

@@ -64,6 +64,7 @@ import com.squareup.posencryption.RealHieroglyphKeyWorkflow
 import com.squareup.posencryption.StandInHieroglyphKeyServer
 import com.squareup.server.StandInDamagedReaderServer
 import com.squareup.settings.server.Features
+import com.squareup.sdk.mobilepayments.cardreader.RealReaderManager
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.RealClock
 import com.squareup.util.Unique
@@ -194,10 +195,13 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   }
 
   private val scope = CoroutineScope(SupervisorJob() + dispatcher)
+  val identifiers = MutableStateFlow(setOf<CardreaderIdentifier>(reader))
   val cardreaders = RealCardreaders(
-    scope, MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
+    scope, identifiers,
     CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
   )
+  // A second stand-in reader is in reach, to be paired.
+  val readerManager = RealReaderManager(cardreaders, identifiers, listOf(reader, VirtualReader(CardreaderType.R12C)))
 
   val payments = RealCardreaderPayments(
     cardreaders,

@@ -6,6 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
+import com.squareup.sdk.mobilepayments.settings.SettingsWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
@@ -16,12 +17,14 @@ import java.util.UUID
 
 /**
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
- * [paymentEngine] and shows its renderings, then its result; without one it shows a [BlankScreen].
+ * [paymentEngine] and shows its renderings, then its result; without one it shows the [settings] (a
+ * [BlankScreen] without them), and outputs when they are finished.
  */
 class RootWorkflow(
   private val amount: Long? = null,
   private val paymentEngine: PaymentEngineWorkflow? = null,
-) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Nothing, Screen>() {
+  private val settings: SettingsWorkflow? = null,
+) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Unit, Screen>() {
   private val paymentProps = amount?.let {
     CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
   }
@@ -31,8 +34,9 @@ class RootWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: PaymentEngineOutput.Result?,
-    context: RenderContext<Unit, PaymentEngineOutput.Result?, Nothing>
+    context: RenderContext<Unit, PaymentEngineOutput.Result?, Unit>
   ): Screen = when {
+    paymentProps == null && settings != null -> context.renderChild(settings) { action("settingsOutput") { setOutput(Unit) } }
     paymentProps == null -> BlankScreen("root")
     renderState != null -> PaymentEngineScreen(renderState)
     else -> PaymentEngineScreen(

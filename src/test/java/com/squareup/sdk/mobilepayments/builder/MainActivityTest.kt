@@ -6,9 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import com.squareup.cardreaders.await
+import com.squareup.cardreaders.ready
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.texts
 import com.squareup.workflow1.ui.WorkflowLayout
+import java.time.Duration
 import java.io.File
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,21 +21,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The start: launches MainActivity, prints the shown view tree and writes target/main-activity.png. */
+/** The start: launches MainActivity on its settings, prints the shown view tree and writes target/main-activity.png. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-  @Test fun startShowsRootScreen() {
+  @Test fun startShowsSettingsAsRootScreen() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
 
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WorkflowLayout
-    val shown = root.getChildAt(0)
-    assertEquals(activity.layoutInflater.inflate(R.layout.blank_screen, null).javaClass, shown.javaClass)
-    assertEquals(0, (shown as ViewGroup).childCount)
+    val readers = AppGraph.of(activity.application).readers
+    readers.cardreaders.await(readers.reader) { it.ready() }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    assertTrue(root.getChildAt(0) is ComposeView)
+    assertTrue(root.texts().containsAll(listOf("Devices", "Contactless and chip reader", "Ready", "Pair reader")))
 
     val decor = activity.window.decorView
     println(tree(decor, ""))
+    println(root.texts())
     val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     decor.draw(Canvas(bitmap))
     File("target/main-activity.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

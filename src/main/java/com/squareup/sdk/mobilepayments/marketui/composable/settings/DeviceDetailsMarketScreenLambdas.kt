@@ -88,7 +88,7 @@ internal val contactlessAndChipWillUpdatePreview = @Composable {
       remember { {} },
       remember { {} },
       remember { {} },
-      TextData.FixedString("Will update today at 2:00 AM")
+      TextData.FixedText("Will update today at 2:00 AM")
     )
   )
 }

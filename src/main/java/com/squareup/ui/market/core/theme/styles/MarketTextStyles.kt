@@ -31,3 +31,6 @@ data class MarketLabelStyle(
 
   fun copy(colors: MarketStateColors): MarketLabelStyle = copy(textColor = colors)
 }
+
+/** A screen's content: its side padding and the space between its parts. */
+data class MarketScreenContentStyle(val horizontalPadding: DimenModel, val spacing: DimenModel)

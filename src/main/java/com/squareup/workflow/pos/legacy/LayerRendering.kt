@@ -1,0 +1,4 @@
+package com.squareup.workflow.pos.legacy
+
+/** Marks a rendering shown as a layer of the PoS container. */
+interface LayerRendering
