@@ -37,7 +37,12 @@ class RealSettingsWorkflowTest {
     activity.stack { (it.overlays.singleOrNull()?.content as? PairingReaderSheet)?.state == PairingReaderSheet.PairingState.PAIRING_SUCCESS.ordinal }
 
     val pairedId = VirtualReader(CardreaderType.R12C)
-    val devices = activity.stack { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.size == 2 }.body as DevicesScreen
+    val bothPaired: (MarketStackScreen<*, *>) -> Boolean = { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.size == 2 }
+    (activity.stack(bothPaired).body as DevicesScreen).onPairClicked()
+    val failed = activity.stack { it.overlays.isNotEmpty() }.overlays.single().content as PairingReaderSheet
+    assertEquals(PairingReaderSheet.PairingState.PAIRING_FAILED.ordinal to "No reader found nearby", failed.state to failed.pairingFailedDescription)
+    failed.onCancelClicked()
+    val devices = activity.stack(bothPaired).body as DevicesScreen
     devices.onDeviceClicked!!(devices.devices.single { it.id == pairedId.toString() })
     val details = activity.screen<DeviceDetailsScreen>()
     details.onIdentifySelected(details.reader)

@@ -11,8 +11,10 @@ fun interface MarketTheme {
   fun stylesheets(traits: MarketTraits): List<Any>
 }
 
+private val marketTheme = MarketTheme { listOf(MarketStylesheet()) }
+
 /** The Market theme: the [MarketStylesheet]. */
-fun defaultTheme(): MarketTheme = MarketTheme { listOf(MarketStylesheet()) }
+fun defaultTheme(): MarketTheme = marketTheme
 
 /** The stylesheets of the themes in scope. */
 val LocalMarketStylesheets = staticCompositionLocalOf { SlicingContext(MarketStylesheet()) }
