@@ -38,6 +38,12 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineWorkflow
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundActionFactory
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflow
 import java.io.File
+import com.squareup.sdk.mobilepayments.authorization.StandInLoggedInStatusProvider
+import com.squareup.sdk.mobilepayments.settings.ConsentRequestModal
+import com.squareup.sdk.mobilepayments.settings.Environment
+import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkStatefulConsentStatus
+import com.squareup.sdk.mobilepayments.settings.RealSettingsWorkflow
+import com.squareup.sdk.mobilepayments.settings.SecurityComplianceVersionProvider
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvActionFactory
@@ -167,6 +173,13 @@ class AppGraph private constructor(val application: Application) {
       RealOfflineStorage.offlinePaymentsAdapter,
     ),
     sdkAnalytics, DateTimeFormat(),
+  )
+
+  val consentStatus = MobilePaymentsSdkStatefulConsentStatus(isConsentRequestEnabled = true)
+  val settingsWorkflow = RealSettingsWorkflow(
+    posBuild.registerVersionName, StandInLoggedInStatusProvider(application.getString(R.string.mpsdk_location_name)),
+    readers.readerManager, readers.cardreaders, Environment.SANDBOX, sdkAnalytics, consentStatus,
+    ConsentRequestModal(consentStatus), SecurityComplianceVersionProvider("MPOC1.0"),
   )
 
   val securityRules = RealtimeSecurityCheckRuleProvider(

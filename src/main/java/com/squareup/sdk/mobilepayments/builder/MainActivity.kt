@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The program's start: runs the root workflow and shows its renderings. Launched with an [EXTRA_AMOUNT]
- * (minor units), it runs that payment through the payment engine.
+ * (minor units), it runs that payment through the payment engine; else it shows the settings, and finishes
+ * when they are.
  */
 class MainActivity : ComponentActivity() {
   lateinit var renderings: StateFlow<Screen>
@@ -26,9 +27,10 @@ class MainActivity : ComponentActivity() {
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
     val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
     renderings = renderWorkflowIn(
-      RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine),
+      RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine,
+        settings = graph.settingsWorkflow),
       lifecycleScope
-    )
+    ) { finish() }
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
   }
 

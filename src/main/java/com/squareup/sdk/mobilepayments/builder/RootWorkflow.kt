@@ -6,6 +6,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
+import com.squareup.sdk.mobilepayments.settings.SettingsWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
@@ -30,7 +31,9 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundType
 
 /**
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
- * [paymentEngine] and shows its renderings, then its result; without one it shows a [BlankScreen].
+ * [paymentEngine] and shows its renderings, then its result (e-money and refunds alike, see
+ * [MainActivity]); without one it shows the [settings] (a
+ * [BlankScreen] without them), and outputs when they are finished.
  */
 class RootWorkflow(
   private val amount: Long? = null,
@@ -39,7 +42,8 @@ class RootWorkflow(
   private val emoney: EmoneyWorkflow? = null,
   private val refundPaymentId: String? = null,
   private val refundEngine: RefundEngineWorkflow? = null,
-) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Nothing, Screen>() {
+  private val settings: SettingsWorkflow? = null,
+) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Unit, Screen>() {
   private val paymentProps = amount?.let {
     CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
   }
@@ -60,10 +64,11 @@ class RootWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: PaymentEngineOutput.Result?,
-    context: RenderContext<Unit, PaymentEngineOutput.Result?, Nothing>
+    context: RenderContext<Unit, PaymentEngineOutput.Result?, Unit>
   ): Screen = when {
     emoneyProps != null -> PaymentEngineScreen(renderState ?: context.renderChild(emoney!!, emoneyProps) { emoneyOutput(it) })
     refundProps != null -> PaymentEngineScreen(renderState ?: context.renderChild(refundEngine!!, refundProps) { refundOutput(it) })
+    paymentProps == null && settings != null -> context.renderChild(settings) { action("settingsOutput") { setOutput(Unit) } }
     paymentProps == null -> BlankScreen("root")
     renderState != null -> PaymentEngineScreen(renderState)
     else -> PaymentEngineScreen(
@@ -76,7 +81,7 @@ class RootWorkflow(
   override fun snapshotState(state: PaymentEngineOutput.Result?): Snapshot? = null
 
   /** The e-money flow's end as the payment engine's result: its payment, the balance shown, or canceled (with the server's errors). */
-  private fun emoneyOutput(output: EmoneyWorkflowOutput) = action<Unit, PaymentEngineOutput.Result?, Nothing>("emoneyOutput") {
+  private fun emoneyOutput(output: EmoneyWorkflowOutput) = action<Unit, PaymentEngineOutput.Result?, Unit>("emoneyOutput") {
     state = when (output) {
       is EmoneyWorkflowOutput.PaymentProcessingComplete -> PaymentEngineOutput.Result.Success(output.authResponse.payment.id, null, null, null)
       EmoneyWorkflowOutput.CheckBalanceComplete -> PaymentEngineOutput.Result.CheckBalanceCompleted
@@ -86,7 +91,7 @@ class RootWorkflow(
   }
 
   /** The refund engine shows its refunds or failure itself; a canceled refund ends as a canceled payment would. */
-  private fun refundOutput(output: RefundEngineOutput) = action<Unit, PaymentEngineOutput.Result?, Nothing>("refundOutput") {
+  private fun refundOutput(output: RefundEngineOutput) = action<Unit, PaymentEngineOutput.Result?, Unit>("refundOutput") {
     if (output is RefundEngineOutput.Result.Canceled) state = Canceled(UserCanceled, false, emptyList(), null)
   }
 }
