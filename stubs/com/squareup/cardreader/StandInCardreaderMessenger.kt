@@ -13,6 +13,7 @@ import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.AudioCardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier
+import com.squareup.posencryption.HieroglyphKeyProvider
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -33,7 +34,9 @@ data class StandInReaderTraits(
   val cardPresent: Boolean = false,
   val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList(),
   /** How long the reader takes to answer; 0 answers at once. */
-  val answerDelayMs: Long = 0
+  val answerDelayMs: Long = 0,
+  /** The key server of an embedded (ECR) reader, whose key encrypts card data; null for other readers. */
+  val hieroglyphKeys: HieroglyphKeyProvider? = null
 )
 
 /** One reader: its state, and the answers it gives to what it is sent. */

@@ -9,6 +9,7 @@ import com.squareup.cardreader.PaymentFeatureOutput.PaymentResult
 import com.squareup.cardreader.ReaderMessage.ReaderInput
 import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionFeatureResult
+import com.squareup.util.Redacted
 import java.security.MessageDigest
 
 /** A card held to the reader, and how: dipped into the chip slot, tapped, or swiped. */
@@ -43,6 +44,7 @@ class StandInPayments(private val reader: StandInReader) {
   private val pinDigits = StringBuilder()
   private var pinTries = 0
   private var waitingForCard = false
+  private val ecr = reader.traits.hieroglyphKeys?.let(::StandInEcr)
 
   /** A card dipped into the slot: a payment waiting for one goes on with it. */
   fun insert(card: StandInCard): List<ReaderOutput> {
@@ -71,6 +73,9 @@ class StandInPayments(private val reader: StandInReader) {
     SecureSessionFeatureMessage.OnPinBypass ->
       listOf(SecureSessionFeatureOutput.SecureSessionResult(message as SecureSessionFeatureMessage, SecureSessionFeatureResult.InvalidParameter))
     SecureSessionFeatureMessage.SubmitPinBlock -> submitPin()
+    is EcrFeatureMessage.EcrExtractPan -> listOf(ecr!!.extractPan(card!!, message.authorizationData))
+    is EcrFeatureMessage.EcryptEcrPinEntry ->
+      listOf(ecr!!.encryptPin((message.pinblock as Redacted<*>).value as ByteArray, message.pseudoPanblock))
     // The issuer's response code comes first: "00" approves. No response at all is an offline approval.
     is PaymentFeatureMessage.ProcessARPC -> {
       val card = card!!
@@ -280,7 +285,9 @@ class StandInPayments(private val reader: StandInReader) {
     reset()
     amount = amountAuthorized
     val card = card ?: return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted).also { waitingForCard = true }
-    return listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted) + when (card.entry) {
+    // On the phone (ECR) a tapped card that asks for its PIN says so first; the PIN is entered on the phone.
+    val ecrPin = listOfNotNull(EcrFeatureOutput.CollectPinUponArqc.takeIf { ecr != null && card.entry == StandInCard.Entry.TAP && card.pin != null })
+    return ecrPin + EmvPaymentFeatureOutput.OnPaymentProcessingStarted + when (card.entry) {
       StandInCard.Entry.SWIPE -> listOf(
         EmvPaymentFeatureOutput.OnPaymentComplete(
           OnPaymentCompleteResult.SuccessMagstripe,

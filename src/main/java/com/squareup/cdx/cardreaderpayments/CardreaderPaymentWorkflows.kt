@@ -55,15 +55,29 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
 
   @Volatile override var activeReader: Cardreader? = null
 
+  /** Set once the embedded reader (ECR) gave its encrypted PAN: a PIN is then entered on this phone. */
+  @Volatile private var pseudoPanblock: ByteArray? = null
+  private val ecrPin = StringBuilder()
+
   /** Hands an event of the reader workflow on to the caller. */
   fun publish(event: PaymentInteractionEvent, reader: Cardreader?) {
     if (reader != null) activeReader = reader
+    if (event is PaymentInteractionEvent.EcrPanEncrypted) pseudoPanblock = event.pseudoPanblock
     if (event is PaymentInteractionEvent.Request.ApplicationSelectionRequired) applications = event.applications
     synchronized(early) { if (!eventRelay.hasObservers()) return run { early += event } }
     eventRelay.accept(event)
   }
 
   override fun sendAction(action: InteractionActionApi) {
+    // The digits of a PIN entered on the phone stay here until the ECR encrypts its PIN block.
+    if (pseudoPanblock != null && action is EmvPaymentInteractionAction.PinDigitSelected) {
+      ecrPin.append(action.digit)
+      return
+    }
+    if (pseudoPanblock != null && action == EmvPaymentInteractionAction.PinCleared) {
+      ecrPin.clear()
+      return
+    }
     actionRelay.accept(
       when (action) {
         is EmvPaymentInteractionAction -> action
@@ -73,13 +87,19 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
         is EmvPaymentInteractionAction.PinDigitSelected -> EmvPaymentInteractionAction.OnPinDigitEntered(action.digit)
         EmvPaymentInteractionAction.PinCleared -> EmvPaymentInteractionAction.OnPinPadReset
         EmvPaymentInteractionAction.PinEntryCanceled -> EmvPaymentInteractionAction.OnPinBypass
-        EmvPaymentInteractionAction.PinEntryConfirmed,
-        EmvPaymentInteractionAction.EcrPinEntryConfirmed -> EmvPaymentInteractionAction.SubmitPinBlock
+        EmvPaymentInteractionAction.PinEntryConfirmed -> EmvPaymentInteractionAction.SubmitPinBlock
+        EmvPaymentInteractionAction.EcrPinEntryConfirmed ->
+          EmvPaymentInteractionAction.EncryptEcrPin(format4PinField(ecrPin.toString()), pseudoPanblock!!).also { ecrPin.clear() }
         else -> error("Not an EMV payment action: $action")
       }
     )
   }
 }
+
+/** An ISO 9564 format 4 plain PIN field: control 4, the PIN's length and digits, fill A, then 8 random bytes. */
+private fun format4PinField(pin: String): ByteArray =
+  "4${pin.length.toString(16)}$pin".padEnd(16, 'A').chunked(2).map { it.toInt(16).toByte() }.toByteArray() +
+    ByteArray(8).also(java.security.SecureRandom()::nextBytes)
 
 interface CardreaderRecordWorkflow : Workflow<Unit, CardreaderRecordOutput, Unit> {
   val identifier: CardreaderIdentifier

@@ -1,10 +1,13 @@
 package com.squareup.sdk.mobilepayments.payment.engine.emv
 
 import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.EcrFeatureMessage
 import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.StandInCard
 import com.squareup.cardreader.StandInReaderTraits
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.EmbeddedCardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
 import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.ReaderTestGraph
@@ -21,6 +24,8 @@ import com.squareup.latency.card.dip.EmvCardAuthEventSink
 import com.squareup.metron.events.MetronEvent
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow
+import com.squareup.posencryption.StandInHieroglyphKeyServer
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
@@ -43,6 +48,7 @@ import com.squareup.util.Secret
 import com.squareup.workflow1.renderWorkflowIn
 import io.reactivex.Observable
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -55,14 +61,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EmvWorkflowTest {
   private val r12 = VirtualReader(CardreaderType.R12)
-  private val graph = ReaderTestGraph({ StandInReaderTraits(answerDelayMs = 20) })
-  private val cardreaders = graph.cardreaders(r12)
-  private val standIn = graph.messenger.reader(r12)
+  private var reader: CardreaderIdentifier = r12
   private val flags = object : FeatureFlagsClient {
     @Suppress("UNCHECKED_CAST")
     override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = MutableStateFlow(flag.defaultValue)
   }
-  private val payments = RealCardreaderPayments(
+  private val keyServer = StandInHieroglyphKeyServer()
+  private val graph = ReaderTestGraph(
+    { id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == EmbeddedCardreaderIdentifier }) },
+    hieroglyphKeyWorkflow = RealHieroglyphKeyWorkflow(keyServer, Dispatchers.IO, flags)
+  )
+  private val cardreaders by lazy { graph.cardreaders(reader) }
+  private val standIn by lazy { graph.messenger.reader(reader) }
+  private val payments by lazy { RealCardreaderPayments(
     cardreaders,
     CardreaderEmvPaymentWorkflow.Factory { identifier, interaction ->
       RealCardreaderEmvPaymentWorkflow(
@@ -84,7 +95,7 @@ class EmvWorkflowTest {
       )
     },
     { error("no e-money here") }, graph.scope
-  )
+  ) }
   private val server = PaymentService()
   private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
   private val metronLogger = object : MetronLogger {
@@ -96,12 +107,12 @@ class EmvWorkflowTest {
   private val features = object : Features {
     override fun latest(feature: Features.Feature): StateFlow<Boolean> = MutableStateFlow(storeAndForward)
   }
-  private val emvWorkflow = EmvWorkflow(
+  private val emvWorkflow by lazy { EmvWorkflow(
     payments, cardreaders,
     EmvActionFactory({}, requestFactory, Base64Encoder(), payments, cardreaders, features, metronLogger),
     {},
     PaymentServiceClient(server, Base64Encoder(), requestFactory)
-  )
+  ) }
   private val outputs = CopyOnWriteArrayList<EmvWorkflowOutput>()
   private var key = 0
 
@@ -144,6 +155,19 @@ class EmvWorkflowTest {
     assertEquals(PaymentStatus.COMPLETED.value, success.authResponse.payment.status)
     assertEquals(1500L, success.authResponse.payment.amount_money?.amount)
     assertTrue(outputs.any { it is EmvWorkflowOutput.Event.CollectingPin })
+  }
+
+  @Test fun `E4 a tap on the phone with its PIN entered there is encrypted on the phone's reader, authorized and completed`() {
+    reader = EmbeddedCardreaderIdentifier
+    val rendering = start(StandInCard(StandInCard.Entry.TAP, pin = "1234"), firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true))
+    awaitRendering<EmvRendering.TapToPayAnimating>(rendering).onComplete()
+    val pin = awaitRendering<EmvRendering.PinEntryInProgress>(rendering)
+    "1234".forEach { pin.pinDigitSelected(Secret(it.digitToInt())) }
+    pin.pinSubmitted()
+
+    awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
+    assertTrue(outputs.last() is EmvWorkflowOutput.Result.EmvPaymentSuccess)
+    assertTrue(standIn.received.any { it is EcrFeatureMessage.EcryptEcrPinEntry })
   }
 
   @Test fun `the card's application selection goes to the reader`() {
