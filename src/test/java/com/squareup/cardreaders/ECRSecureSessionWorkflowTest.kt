@@ -6,9 +6,15 @@ import com.squareup.cardreader.SecureSessionFeatureOutput.SecureSessionUxHint
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.connectivity.InternetState
 import com.squareup.payment.OfflineModeMonitor
+import com.squareup.cardreaders.EcrInitializationStateStream.EcrInitializationState.EcrInitialized
+import com.squareup.cardreaders.EcrInitializationStateStream.EcrInitializationState.FetchingEcrKey
+import com.squareup.featureflags.FeatureFlagWithDefaultValue
+import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.posencryption.HieroglyphKeyProperties
 import com.squareup.posencryption.HieroglyphKeyResult
 import com.squareup.posencryption.HieroglyphKeyWorkflow
+import com.squareup.posencryption.RealHieroglyphKeyWorkflow
+import com.squareup.posencryption.StandInHieroglyphKeyServer
 import com.squareup.protos.hieroglyph.AugmentedStatus.UserExperienceHint
 import com.squareup.workflow1.StatelessWorkflow
 import com.squareup.workflow1.action
@@ -16,6 +22,8 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.renderWorkflowIn
 import com.squareup.workflow1.runningWorker
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,9 +49,10 @@ class ECRSecureSessionWorkflowTest {
     }
   }
 
-  private val readiness: StateFlow<SecureSessionReadiness> = renderWorkflowIn(
+  private var keys: HieroglyphKeyWorkflow = keyWorkflow
+  private val readiness: StateFlow<SecureSessionReadiness> by lazy { renderWorkflowIn(
     ECRSecureSessionWorkflow(
-      CardreaderIdentifier.EmbeddedCardreaderIdentifier, graph.retryRequests, keyWorkflow, { },
+      CardreaderIdentifier.EmbeddedCardreaderIdentifier, graph.retryRequests, keys, { },
       { initialization += it },
       object : ConnectivityMonitor { override fun internetState() = graph.internet },
       object : OfflineModeMonitor {
@@ -53,7 +62,22 @@ class ECRSecureSessionWorkflowTest {
     ),
     graph.scope,
     MutableStateFlow(SecureSessionWorkflowProps(FirmwareUpdateReadiness.FwupNotSupported))
-  )
+  ) }
+
+  @Test fun `X7 the key server's key is fetched, retried after a failure and refreshed before it expires`() {
+    val server = StandInHieroglyphKeyServer(
+      keyLifetimeMs = TimeUnit.HOURS.toMillis(RealHieroglyphKeyWorkflow.KEY_REFRESH_OFFSET_HOURS) + 300, unreachableCalls = 1
+    )
+    keys = RealHieroglyphKeyWorkflow(server, Dispatchers.IO, object : FeatureFlagsClient {
+      override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = MutableStateFlow(flag.defaultValue)
+    })
+    assertEquals(SecureSessionReadiness.NotReady.WaitingForSecureSession(), readiness.value)
+
+    waitFor { server.issued >= 2 && readiness.value == SecureSessionReadiness.Ready.Online() }
+    assertEquals(0, server.unreachableCalls)
+    val states = initialization.filterIndexed { i, state -> i == 0 || initialization[i - 1] != state }
+    assertEquals(List(2) { listOf(FetchingEcrKey, EcrInitialized) }.flatten(), states.take(4))
+  }
 
   @Test fun `the embedded reader is ready with its key, denied with the server's words, offline without internet`() {
     waitFor { readiness.value == SecureSessionReadiness.NotReady.WaitingForSecureSession() }
