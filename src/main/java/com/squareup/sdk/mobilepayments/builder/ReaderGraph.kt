@@ -78,11 +78,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import logcat.logcat
 
-/** The card readers, created by hand: one virtual reader on the stand-in device, with the stand-in servers. */
+/** The card readers, created by hand: a virtual R12 and the phone's own (ECR) reader on the stand-in device, with the stand-in servers. */
 class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClient, deviceToken: String) {
   val reader = VirtualReader(CardreaderType.R12)
+  val tapToPayReader = CardreaderIdentifier.EmbeddedCardreaderIdentifier
+  private val keyServer = StandInHieroglyphKeyServer(deviceToken)
   // The stand-in reader answers a little later, as a device does.
-  val messenger = StandInCardreaderMessenger({ StandInReaderTraits(answerDelayMs = 20) })
+  val messenger = StandInCardreaderMessenger({ id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == tapToPayReader }) })
   private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }
     .asCoroutineDispatcher()
   private val preferences = application.getSharedPreferences("cardreaders", MODE_PRIVATE)
@@ -164,7 +166,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         object : AttestedKeyService {
           override suspend fun getCachedAttestedKeyLeaf(usage: String, challenges: List<ByteArray>) = null
         },
-        RealHieroglyphKeyWorkflow(StandInHieroglyphKeyServer(deviceToken), Dispatchers.IO, featureFlagsClient),
+        RealHieroglyphKeyWorkflow(keyServer, Dispatchers.IO, featureFlagsClient),
         { state -> logcat { "ECR $state" } }, MutableStateFlow<PaymentState>(PaymentState.Idle)
       ),
       loggerFactory = loggerFactory,
@@ -195,7 +197,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
 
   private val scope = CoroutineScope(SupervisorJob() + dispatcher)
   val cardreaders = RealCardreaders(
-    scope, MutableStateFlow(setOf<CardreaderIdentifier>(reader)),
+    scope, MutableStateFlow(setOf(reader, tapToPayReader)),
     CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
   )
 

@@ -4,6 +4,7 @@ import com.squareup.container.inversion.BlankScreen
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.FirstPartyParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
 import com.squareup.workflow1.Snapshot
@@ -16,14 +17,19 @@ import java.util.UUID
 
 /**
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
- * [paymentEngine] and shows its renderings, then its result; without one it shows a [BlankScreen].
+ * [paymentEngine] and shows its renderings, then its result; without one it shows a [BlankScreen]. With
+ * [tapToPay] the card is taken on the phone's own reader.
  */
 class RootWorkflow(
   private val amount: Long? = null,
   private val paymentEngine: PaymentEngineWorkflow? = null,
+  private val tapToPay: Boolean = false,
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Nothing, Screen>() {
   private val paymentProps = amount?.let {
-    CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
+    CreatePaymentProperties(
+      PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() },
+      firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true).takeIf { tapToPay }
+    )
   }
 
   override fun initialState(props: Unit, snapshot: Snapshot?): PaymentEngineOutput.Result? = null

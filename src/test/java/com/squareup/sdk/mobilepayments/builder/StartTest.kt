@@ -5,7 +5,10 @@ import android.os.Looper
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.SelectingMethod
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
@@ -86,6 +89,23 @@ class StartTest {
     while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
     assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+  }
+
+  @Test fun startRunsACardTappedOnThePhoneThroughThePaymentEngine() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+      .putExtra(MainActivity.EXTRA_AMOUNT, 1500L).putExtra(MainActivity.EXTRA_TAP_TO_PAY, true)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    readers.cardreaders.await(readers.tapToPayReader) { it.ready() }
+    readers.messenger.reader(readers.tapToPayReader).payments.card = StandInCard(StandInCard.Entry.TAP)
+    (activity.rendering() as SelectingMethod).onCardPresent()
+
+    val deadline = System.currentTimeMillis() + 10_000
+    while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) {
+      ((activity.rendering() as? PaymentEngineRendering.Emv)?.rendering as? EmvRendering.TapToPayAnimating)?.onComplete?.invoke()
+    }
+    val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
+    assertEquals(CardreaderType.ECR, result.readerType)
   }
 
   private fun MainActivity.rendering(): Any {
