@@ -31,6 +31,7 @@ import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
 import com.squareup.giftcard.GiftCards
 import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineActionFactory
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.EmvPayload
@@ -67,8 +68,9 @@ class EmvWorkflowTest {
     override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = MutableStateFlow(flag.defaultValue)
   }
   private val keyServer = StandInHieroglyphKeyServer()
+  private var readerKeys = keyServer
   private val graph = ReaderTestGraph(
-    { id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == EmbeddedCardreaderIdentifier }) },
+    { id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = readerKeys.takeIf { id == EmbeddedCardreaderIdentifier }) },
     hieroglyphKeyWorkflow = RealHieroglyphKeyWorkflow(keyServer, Dispatchers.IO, flags)
   )
   private val cardreaders by lazy { graph.cardreaders(reader) }
@@ -168,6 +170,15 @@ class EmvWorkflowTest {
     awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
     assertTrue(outputs.last() is EmvWorkflowOutput.Result.EmvPaymentSuccess)
     assertTrue(standIn.received.any { it is EcrFeatureMessage.EcryptEcrPinEntry })
+  }
+
+  @Test fun `a tap on the phone under a key the reader cannot validate ends fatally`() {
+    reader = EmbeddedCardreaderIdentifier
+    readerKeys = StandInHieroglyphKeyServer()
+    start(StandInCard(StandInCard.Entry.TAP), firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true))
+
+    awaitUntil { outputs.any { it is EmvWorkflowOutput.Result } }
+    assertEquals(FatalErrorReason.ClientFatalErrorReason.InvalidHieroglyphKey, (outputs.first { it is EmvWorkflowOutput.Result } as EmvWorkflowOutput.Result.FatalError).reason)
   }
 
   @Test fun `the card's application selection goes to the reader`() {
