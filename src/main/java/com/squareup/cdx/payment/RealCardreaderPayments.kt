@@ -1,6 +1,7 @@
 package com.squareup.cdx.payment
 
 import com.squareup.cardreaders.Cardreader
+import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
@@ -54,11 +55,12 @@ class RealCardreaderPayments(
     return interaction
   }
 
-  /** E-money runs on the first connected smart reader. */
+  /** E-money runs on the first connected smart reader that is not the phone's own. */
   override fun startTmnPaymentInteraction(request: TmnPaymentInteractionRequest): TmnPaymentInteraction =
     RealTmnPaymentInteraction(
       request,
-      cardreaders.currentCardreadersState.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>().firstOrNull()
+      cardreaders.currentCardreadersState.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>()
+        .firstOrNull { it.identifier !is CardreaderIdentifier.EmbeddedCardreaderIdentifier }
         ?.let { tmnPaymentWorkflowFactory.create(it.identifier) },
       scope
     )

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The program's start: runs the root workflow and shows its renderings. Launched with an [EXTRA_AMOUNT]
- * (minor units), it runs that payment through the payment engine; else it shows the settings, and finishes
- * when they are.
+ * (minor units), it runs that payment through the payment engine (with [EXTRA_TAP_TO_PAY] true, on the
+ * phone's own reader: tap to pay on the phone); else it shows the settings, and finishes when they are.
  */
 class MainActivity : ComponentActivity() {
   lateinit var renderings: StateFlow<Screen>
@@ -24,11 +24,12 @@ class MainActivity : ComponentActivity() {
     val graph = AppGraph.of(application)
     graph.runSecurityRules(this)
     val amount = intent.takeIf { it.hasExtra(EXTRA_AMOUNT) }?.getLongExtra(EXTRA_AMOUNT, 0)
+    val tapToPay = intent.getBooleanExtra(EXTRA_TAP_TO_PAY, false)
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
     val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
     renderings = renderWorkflowIn(
       RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine,
-        settings = graph.settingsWorkflow),
+        tapToPay = tapToPay, settings = graph.settingsWorkflow),
       lifecycleScope
     ) { finish() }
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
@@ -40,5 +41,7 @@ class MainActivity : ComponentActivity() {
     const val EXTRA_EMONEY_BRAND = "emoney_brand"
     /** A payment's id: that payment is refunded, all that remains of it, through the refund engine. */
     const val EXTRA_REFUND_PAYMENT_ID = "refund_payment_id"
+    /** True: the [EXTRA_AMOUNT] is paid on the phone's own reader (tap to pay on the phone). */
+    const val EXTRA_TAP_TO_PAY = "tap_to_pay"
   }
 }

@@ -4,6 +4,7 @@ import com.squareup.container.inversion.BlankScreen
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.FirstPartyParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentParameters
 import com.squareup.sdk.mobilepayments.settings.SettingsWorkflow
@@ -33,7 +34,8 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundType
  * The program's root workflow: with an [amount] (minor units, USD) it runs that payment through the
  * [paymentEngine] and shows its renderings, then its result (e-money and refunds alike, see
  * [MainActivity]); without one it shows the [settings] (a
- * [BlankScreen] without them), and outputs when they are finished.
+ * [BlankScreen] without them), and outputs when they are finished. With [tapToPay] the card is taken
+ * on the phone's own reader.
  */
 class RootWorkflow(
   private val amount: Long? = null,
@@ -42,10 +44,14 @@ class RootWorkflow(
   private val emoney: EmoneyWorkflow? = null,
   private val refundPaymentId: String? = null,
   private val refundEngine: RefundEngineWorkflow? = null,
+  private val tapToPay: Boolean = false,
   private val settings: SettingsWorkflow? = null,
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Unit, Screen>() {
   private val paymentProps = amount?.let {
-    CreatePaymentProperties(PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() })
+    CreatePaymentProperties(
+      PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() },
+      firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true).takeIf { tapToPay }
+    )
   }
 
   // With an e-money brand, the amount (JPY) is paid by e-money; without an amount, the card's balance is checked.

@@ -5,7 +5,10 @@ import android.os.Looper
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.SelectingMethod
+import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
@@ -20,7 +23,6 @@ import com.squareup.cardreader.TmnBrandId
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
-import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -93,6 +95,23 @@ class StartTest {
     assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
   }
 
+  @Test fun startRunsACardTappedOnThePhoneThroughThePaymentEngine() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+      .putExtra(MainActivity.EXTRA_AMOUNT, 1500L).putExtra(MainActivity.EXTRA_TAP_TO_PAY, true)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    readers.cardreaders.await(readers.tapToPayReader) { it.ready() }
+    readers.messenger.reader(readers.tapToPayReader).payments.card = StandInCard(StandInCard.Entry.TAP)
+    (activity.rendering() as SelectingMethod).onCardPresent()
+
+    val deadline = System.currentTimeMillis() + 10_000
+    while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) {
+      ((activity.rendering() as? PaymentEngineRendering.Emv)?.rendering as? EmvRendering.TapToPayAnimating)?.onComplete?.invoke()
+    }
+    val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
+    assertEquals(CardreaderType.ECR, result.readerType)
+  }
+
   @Test fun startPaysByEmoneyOnItsReaderThroughTheFelicaProxy() {
     val card = StandInCard(StandInCard.Entry.TAP, balance = 1000)
     val activity = launch(card, 300L, TmnBrandId.TMN_BRAND_ID_SUICA)
@@ -130,7 +149,7 @@ class StartTest {
 
   private fun launch(card: StandInCard, amount: Long?, brand: TmnBrandId): MainActivity {
     val application = RuntimeEnvironment.getApplication()
-    AppGraph.of(application).readers.run { messenger.reader(reader).payments.card = card }
+    AppGraph.of(application).readers.run { messenger.reader(reader).payments.card = card; cardreaders.await(reader) { it.ready() } }
     val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_EMONEY_BRAND, brand.name)
     amount?.let { intent.putExtra(MainActivity.EXTRA_AMOUNT, it) }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -33,11 +33,11 @@ class RealSettingsWorkflowTest {
     graph.readers.cardreaders.await(graph.readers.reader) { it.ready() }
     val consentRequest = activity.stack { it.overlays.isNotEmpty() }.overlays.single().content as ConsentDetailsScreen
     consentRequest.onCancelClicked()
-    activity.screen<DevicesScreen> { it.devices.singleOrNull()?.status == ReaderInfo.Status.Ready }.onPairClicked()
+    activity.screen<DevicesScreen> { it.devices.size == 2 && it.devices.all { d -> d.status == ReaderInfo.Status.Ready } }.onPairClicked()
     activity.stack { (it.overlays.singleOrNull()?.content as? PairingReaderSheet)?.state == PairingReaderSheet.PairingState.PAIRING_SUCCESS.ordinal }
 
     val pairedId = VirtualReader(CardreaderType.R12C)
-    val bothPaired: (MarketStackScreen<*, *>) -> Boolean = { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.size == 2 }
+    val bothPaired: (MarketStackScreen<*, *>) -> Boolean = { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.size == 3 }
     (activity.stack(bothPaired).body as DevicesScreen).onPairClicked()
     val failed = activity.stack { it.overlays.isNotEmpty() }.overlays.single().content as PairingReaderSheet
     assertEquals(PairingReaderSheet.PairingState.PAIRING_FAILED.ordinal to "No reader found nearby", failed.state to failed.pairingFailedDescription)
@@ -48,8 +48,8 @@ class RealSettingsWorkflowTest {
     details.onIdentifySelected(details.reader)
     waitFor { UserInteractionFeatureMessage.IdentifyReader in graph.readers.messenger.reader(pairedId).received }
     details.onForgetSelected(details.reader)
-    activity.screen<DevicesScreen> { it.devices.size == 1 }.onAboutSelected()
-    assertEquals(setOf(graph.readers.reader), graph.readers.identifiers.value)
+    activity.screen<DevicesScreen> { it.devices.size == 2 }.onAboutSelected()
+    assertEquals(setOf(graph.readers.reader, graph.readers.tapToPayReader), graph.readers.identifiers.value)
 
     val about = activity.screen<AboutScreen>()
     assertEquals(6, about.aboutScreenRows.size)
