@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.builder
 
+import android.widget.TextView
 import com.squareup.container.inversion.BlankScreen
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
@@ -14,6 +15,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
+import com.squareup.workflow1.ui.ScreenViewHolder
 import java.util.UUID
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.sdk.mobilepayments.payment.emoney.EmoneyWorkflow
@@ -102,11 +104,14 @@ class RootWorkflow(
   }
 }
 
-/** A payment engine rendering or result, shown as a [BlankScreen] named after it until it has a view of its own. */
+/** A payment engine rendering or result, shown as its text until it has a view of its own. */
 data class PaymentEngineScreen(val rendering: Any) : AndroidScreen<PaymentEngineScreen> {
   override val viewFactory: ScreenViewFactory<PaymentEngineScreen> get() = Companion.viewFactory
 
   companion object {
-    val viewFactory = ScreenViewFactory.map<PaymentEngineScreen, BlankScreen> { BlankScreen("${it.rendering}") }
+    val viewFactory = ScreenViewFactory.fromCode(PaymentEngineScreen::class) { _, environment, context, _ ->
+      val text = TextView(context)
+      ScreenViewHolder(environment, text) { screen, _ -> text.text = "${screen.rendering}" }
+    }
   }
 }

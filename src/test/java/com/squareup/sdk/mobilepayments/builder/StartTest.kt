@@ -2,6 +2,9 @@ package com.squareup.sdk.mobilepayments.builder
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
@@ -79,6 +82,8 @@ class StartTest {
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
     assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
     assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(activity.findViewById<View>(android.R.id.content)!!.texts().single().startsWith("AuthResponseOutput("))
   }
 
   @Test fun startRunsACardTappedOnItsReaderThroughThePaymentEngine() {
@@ -165,4 +170,7 @@ class StartTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     return (renderings.value as PaymentEngineScreen).rendering
   }
+
+  private fun View.texts(): List<String> = (this as? TextView)?.let { listOf("${it.text}") }
+    ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 }
