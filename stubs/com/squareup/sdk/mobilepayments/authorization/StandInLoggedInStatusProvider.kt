@@ -1,4 +1,4 @@
-// Stands in for the Square login server's account status: logged in to the location it was given, or logged out without one.
+// Stands in for the login server's account status: logged in to the location it was given, or logged out without one.
 package com.squareup.sdk.mobilepayments.authorization
 
 import com.squareup.sdk.mobilepayments.authorization.MobilePaymentsSdkLoggedInStatusProvider.AccountStatusInfo

@@ -15,7 +15,7 @@ sealed class SettingsOutput {
   data object SettingsFinished : SettingsOutput()
 }
 
-/** The Square environment the SDK talks to. */
+/** The server environment the SDK talks to. */
 enum class Environment { PRODUCTION, SANDBOX }
 
 /** The SDK's version of the security compliance rules it meets. */
