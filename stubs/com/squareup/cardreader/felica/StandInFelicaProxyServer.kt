@@ -1,4 +1,4 @@
-// Stands in for the FeliCa proxy and the TMN center behind it: answers the reader's e-money packets (charge, refund, balance, test, recovery) from what they say, and records transaction statuses.
+// Stands in for the FeliCa proxy and the TMN center behind it: answers the reader's e-money packets (charge, refund, balance, test, recovery) from what they say, relays a finished card write to the payment server, which pays the proposal the request names (client_id) and whose payment id is the answer's server_id, and records transaction statuses.
 package com.squareup.cardreader.felica
 
 import com.squareup.cardreader.TmnRequestType
@@ -8,6 +8,7 @@ import com.squareup.protos.client.felica.ProxyMessageResponse
 import com.squareup.protos.client.felica.SetTransactionStatusRequest
 import com.squareup.protos.client.felica.SetTransactionStatusResponse
 import com.squareup.receiving.SuccessOrFailure
+import com.squareup.services.payment.PaymentService
 import io.reactivex.Single
 import java.io.IOException
 import okio.ByteString.Companion.toByteString
@@ -15,7 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class StandInFelicaProxyServer(
   /** False makes every call fail as if the server could not be reached. */
-  @Volatile var reachable: Boolean = true
+  @Volatile var reachable: Boolean = true,
+  /** The payment server a finished card write is relayed to; none leaves server_id unset. */
+  @Volatile var paymentServer: PaymentService? = null
 ) : FelicaShortTimeoutService, FelicaMediumTimeoutService, FelicaLongTimeoutService {
   val statuses: MutableList<SetTransactionStatusRequest> = CopyOnWriteArrayList()
   val packets: MutableList<String> = CopyOnWriteArrayList()
@@ -24,7 +27,11 @@ class StandInFelicaProxyServer(
     call {
       val packet = request.packet_data.toByteArray()
       packets += String(packet)
-      ProxyMessageResponse(answer(packet).toByteArray().toByteString(), request.connection_id ?: "conn-$transactionId", "felica-1")
+      val answer = answer(packet)
+      // A card written, or found written on recovery, has paid the proposal of the request.
+      val serverId = request.client_id?.takeIf { answer.startsWith("DONE") && !String(packet).startsWith("READ") && it.isNotEmpty() }
+        ?.let { paymentServer?.payPaymentProposal(it) }
+      ProxyMessageResponse(answer.toByteArray().toByteString(), request.connection_id ?: "conn-$transactionId", serverId)
     }
   )
 

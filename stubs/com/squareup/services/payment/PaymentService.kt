@@ -1,4 +1,4 @@
-// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (a proposal looked up is paid: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused.
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (the FeliCa proxy pays one when its card is written: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused.
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
@@ -93,18 +93,24 @@ class PaymentService {
     return PaymentProposalResponse(proposal, emptyList(), idempotencyKey).also { proposalsByIdempotencyKey[idempotencyKey] = it }
   }
 
-  /** A proposal whose card has paid gets its completed payment here, once. */
   @Synchronized
   fun getPaymentProposal(proposalId: String): PaymentProposalResponse {
     checkReachable()
     val proposal = proposals[proposalId]
       ?: return PaymentProposalResponse(null, listOf(Error(category = "INVALID_REQUEST_ERROR", code = "NOT_FOUND", field = "proposal_id", detail = proposalId)), null)
-    val paid = proposal.payment_id?.let { proposal } ?: run {
+    return PaymentProposalResponse(proposal, emptyList(), null)
+  }
+
+  /** A proposal whose card has paid (the FeliCa proxy tells) gets its completed payment here, once; its id, or null for an unknown proposal. */
+  @Synchronized
+  fun payPaymentProposal(proposalId: String): String? {
+    val proposal = proposals[proposalId] ?: return null
+    return proposal.payment_id ?: run {
       val payment = Payment(id = UUID.randomUUID().toString(), status = PaymentStatus.COMPLETED.value, amount_money = proposal.amount_money)
       payments[payment.id!!] = payment
-      proposal.copy(payment_id = payment.id).also { proposals[proposalId] = it }
+      proposals[proposalId] = proposal.copy(payment_id = payment.id)
+      payment.id
     }
-    return PaymentProposalResponse(paid, emptyList(), null)
   }
 
   /** A payment proposal, or the errors the server gave instead. */

@@ -129,7 +129,7 @@ class AppGraph private constructor(val application: Application) {
 
   val readers = ReaderGraph(application, featureFlagsClient, deviceToken)
 
-  val paymentService = PaymentService()
+  val paymentService = PaymentService().also { readers.felica.paymentServer = it }
   private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
   private val paymentServiceClient = PaymentServiceClient(paymentService, Base64Encoder(), requestFactory)
   private val sdkAnalytics = LogcatMobilePaymentsSdkAnalytics()

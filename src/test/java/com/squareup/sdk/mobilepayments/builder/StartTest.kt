@@ -121,9 +121,12 @@ class StartTest {
     val card = StandInCard(StandInCard.Entry.TAP, balance = 1000)
     val activity = launch(card, 300L, TmnBrandId.TMN_BRAND_ID_SUICA)
 
-    activity.awaitRendering<PaymentEngineOutput.Result.Success>()
+    val success = activity.awaitRendering<PaymentEngineOutput.Result.Success>()
     assertEquals(700, card.balance)
     assertTrue(AppGraph.of(activity.application).readers.felica.packets.isNotEmpty())
+    // The id the proxy answered is the payment the server made for the proposal.
+    val payment = AppGraph.of(activity.application).paymentService.getPayment(success.emoneyTransactionId!!).payment
+    assertEquals(PaymentStatus.COMPLETED.value, payment?.status)
   }
 
   @Test fun startChecksAnEmoneyBalanceWithoutAnAmount() {

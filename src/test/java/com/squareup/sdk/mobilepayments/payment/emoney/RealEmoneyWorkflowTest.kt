@@ -42,9 +42,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RealEmoneyWorkflowTest {
   private val harness = ReaderInteractionHarness()
-  private val felica = StandInFelicaProxyServer()
-  private val card = StandInCard(StandInCard.Entry.TAP, balance = 1000)
   private val server = PaymentService()
+  private val felica = StandInFelicaProxyServer(paymentServer = server)
+  private val card = StandInCard(StandInCard.Entry.TAP, balance = 1000)
   private val outputs = CopyOnWriteArrayList<EmoneyWorkflowOutput>()
 
   private fun tmnWorkflow() = RealCardreaderTmnPaymentWorkflow(
@@ -89,6 +89,8 @@ class RealEmoneyWorkflowTest {
 
     awaitUntil { outputs.any { it is EmoneyWorkflowOutput.PaymentProcessingComplete } }
     val payment = outputs.filterIsInstance<EmoneyWorkflowOutput.PaymentProcessingComplete>().single().authResponse.payment
+    // The server's own record, found under the id the proxy answered, not one built after the fallback's wait.
+    assertEquals(server.getPayment(payment.id!!).payment, payment)
     assertEquals(PaymentStatus.COMPLETED.value, payment.status)
     assertEquals(money, payment.amount_money)
     assertEquals(700, card.balance)
