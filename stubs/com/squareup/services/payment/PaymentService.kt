@@ -2,10 +2,12 @@
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
+import com.squareup.posencryption.HieroglyphKeyProvider
 import com.squareup.protos.connect.v2.Card
 import com.squareup.protos.connect.v2.CardDetails
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.HieroglyphData
 import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.PaymentProposal
 import com.squareup.protos.connect.v2.PaymentRefund
@@ -13,12 +15,22 @@ import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.protos.connect.v2.resources.Error
+import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.services.payment.EbtDetails
 import java.io.IOException
 import java.util.Base64
 import java.util.UUID
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
-class PaymentService {
+class PaymentService(
+  /** The Hieroglyph keys the phone's reader encrypts card data under: the key server's. */
+  private val hieroglyphKeys: HieroglyphKeyProvider? = null,
+  /** The issuer's record of a card's PIN, by its PAN. */
+  private val cardPin: (pan: String) -> String? = { null },
+) {
 
   /** Whether the server can be reached; when false every call fails as a network error would. */
   @Volatile var reachable = true
@@ -26,12 +38,14 @@ class PaymentService {
   private val payments = mutableMapOf<String, Payment>()
   private val byIdempotencyKey = mutableMapOf<String, AuthResponse>()
 
+  /** A tap on the phone whose PIN is not the card's is declined (INVALID_PIN); see [isCardPin]. */
   @Synchronized
   fun createPayment(request: CreatePaymentRequest): AuthResponse {
     checkReachable()
     byIdempotencyKey[request.idempotency_key]?.let { return it }
     val amount = request.amount_money.amount ?: 0L
-    val approved = amount in 1..APPROVAL_LIMIT
+    val pinDeclined = request.encrypted_pin_data?.let { !isCardPin(request.encrypted_pan_data!!, it) } == true
+    val approved = amount in 1..APPROVAL_LIMIT && !pinDeclined
     val emvRequest = request.encrypted_emv_data?.let { Base64.getDecoder().decode(it) }
     // The answer to the card: the authorization response code ("00" approved, "05" declined)
     // followed by a check value over the card's request.
@@ -39,7 +53,8 @@ class PaymentService {
     val response = if (approved) {
       val payment = Payment(
         id = UUID.randomUUID().toString(),
-        status = if (request.autocomplete && arpc == null) PaymentStatus.COMPLETED.value else PaymentStatus.APPROVED.value,
+        // A dip is completed once its card has taken the answer; any other payment at once if asked.
+        status = if (request.autocomplete && request.source_type != InputMethod.CHIP.name) PaymentStatus.COMPLETED.value else PaymentStatus.APPROVED.value,
         amount_money = request.amount_money,
         card_details = request.card_brand?.let { CardDetails(Card(card_brand = it, last_4 = request.last_4)) },
         location_details = Payment.LocationDetails(provisional = false),
@@ -53,7 +68,7 @@ class PaymentService {
       AuthResponse.FailedAuthResponse(
         Payment(status = PaymentStatus.FAILED.value, amount_money = request.amount_money),
         arpc?.let { Base64.getEncoder().encodeToString(it) },
-        listOf(Error(category = "PAYMENT_METHOD_ERROR", code = "GENERIC_DECLINE")),
+        listOf(Error(category = "PAYMENT_METHOD_ERROR", code = if (pinDeclined) "INVALID_PIN" else "GENERIC_DECLINE")),
         request.idempotency_key
       )
     }
@@ -143,6 +158,40 @@ class PaymentService {
     data.forEach { sum = (sum * 31 + it) and 0xFFFF }
     return byteArrayOf((sum shr 8).toByte(), sum.toByte())
   }
+
+  /**
+   * Opens tap-to-pay card data: the tap's keys come from the Hieroglyph key and its nonce; the PAN is under
+   * them, and the PIN field (ISO 9564 format 4) under them too, bound to the PAN's field. True when both are
+   * intact and the PIN is the card's.
+   */
+  private fun isCardPin(panData: HieroglyphData, pinData: HieroglyphData): Boolean {
+    val key = hieroglyphKeys?.storedKey ?: return false
+    val derived = hmac(key.keyBytes, decode(panData.nonce))
+    val encKey = derived.copyOf(16)
+    val macKey = derived.copyOfRange(16, 32)
+    val encryptedPan = decode(panData.ciphertext)
+    val encryptedPin = decode(pinData.ciphertext)
+    if (!hmac(macKey, encryptedPan).contentEquals(decode(panData.hmac)) || !hmac(macKey, encryptedPin).contentEquals(decode(pinData.hmac))) return false
+    val pan = String(aes("AES/CBC/PKCS5Padding", encKey, decode(panData.iv!!), encryptedPan))
+    val panField = "${pan.length - 12}$pan".padEnd(32, '0').chunked(2).map { it.toInt(16).toByte() }
+    val intermediate = aes("AES/ECB/NoPadding", encKey, null, encryptedPin).mapIndexed { i, b -> (b.toInt() xor panField[i].toInt()).toByte() }
+    val pinField = aes("AES/ECB/NoPadding", encKey, null, intermediate.toByteArray()).joinToString("") { "%02X".format(it) }
+    return pinField.substring(2, 2 + pinField[1].digitToInt(16)) == cardPin(pan)
+  }
+
+  private fun decode(data: String) = Base64.getDecoder().decode(data)
+
+  private fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray) =
+    Cipher.getInstance(transformation).run {
+      init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
+      doFinal(data)
+    }
+
+  private fun hmac(key: ByteArray, data: ByteArray) =
+    Mac.getInstance("HmacSHA256").run {
+      init(SecretKeySpec(key, "HmacSHA256"))
+      doFinal(data)
+    }
 
   private val refunded = mutableMapOf<String, Long>()
   private val refundsByIdempotencyKey = mutableMapOf<String, RefundResponse>()

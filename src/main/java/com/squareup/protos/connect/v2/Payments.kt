@@ -44,7 +44,13 @@ data class CreatePaymentRequest(
   val pin_block: String? = null,
   val reader_serial_number: String? = null,
   val external_details: ExternalPaymentDetails? = null,
+  /** Tap to pay on the phone: the card's PAN, and the PIN block entered on the phone, as the phone's reader encrypted them. */
+  val encrypted_pan_data: HieroglyphData? = null,
+  val encrypted_pin_data: HieroglyphData? = null,
 )
+
+/** Card data encrypted under a Hieroglyph key, Base64: the ciphertext, its IV (none for a PIN block), its HMAC, and the nonce the tap's keys come from. */
+data class HieroglyphData(val ciphertext: String, val iv: String?, val hmac: String, val nonce: String)
 
 /** Completes (captures) a payment, with the card's final EMV data. */
 data class CompletePaymentRequest(val payment_id: String? = null, val encrypted_emv_data: String? = null) {

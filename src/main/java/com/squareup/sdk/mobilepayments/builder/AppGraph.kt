@@ -129,7 +129,10 @@ class AppGraph private constructor(val application: Application) {
 
   val readers = ReaderGraph(application, featureFlagsClient, deviceToken)
 
-  val paymentService = PaymentService().also { readers.felica.paymentServer = it }
+  // The server shares the key server's keys; its issuers know the PINs of the stand-in cards held to the readers.
+  val paymentService = PaymentService(readers.keyServer) { pan ->
+    listOf(readers.reader, readers.tapToPayReader).firstNotNullOfOrNull { readers.messenger.reader(it).payments.card?.takeIf { card -> card.pan == pan }?.pin }
+  }.also { readers.felica.paymentServer = it }
   private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
   private val paymentServiceClient = PaymentServiceClient(paymentService, Base64Encoder(), requestFactory)
   private val sdkAnalytics = LogcatMobilePaymentsSdkAnalytics()

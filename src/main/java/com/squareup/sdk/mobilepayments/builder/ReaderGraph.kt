@@ -93,7 +93,7 @@ import logcat.logcat
 class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClient, deviceToken: String) {
   val reader = VirtualReader(CardreaderType.R12)
   val tapToPayReader = CardreaderIdentifier.EmbeddedCardreaderIdentifier
-  private val keyServer = StandInHieroglyphKeyServer(deviceToken)
+  val keyServer = StandInHieroglyphKeyServer(deviceToken)
   // The stand-in reader answers a little later, as a device does.
   val messenger = StandInCardreaderMessenger({ id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == tapToPayReader }) })
   private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }

@@ -97,7 +97,7 @@ class StartTest {
     val deadline = System.currentTimeMillis() + 10_000
     while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
-    assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+    assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
   }
 
   @Test fun startRunsACardTappedOnThePhoneThroughThePaymentEngine() {

@@ -88,6 +88,6 @@ sealed class PaymentEngineRendering {
     }
   }
 
-  /** A card-present payment on the readers, as the EMV workflow shows it. */
-  data class Emv(val rendering: EmvRendering) : PaymentEngineRendering()
+  /** A card-present payment on the readers, as the EMV workflow shows it, and its cancel. */
+  data class Emv(val rendering: EmvRendering, val onCancel: () -> Unit) : PaymentEngineRendering()
 }

@@ -79,7 +79,8 @@ class PaymentEngineWorkflow(
       onClickClose = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
     )
     is ProcessingEmv -> PaymentEngineRendering.Emv(
-      context.renderChild(emvWorkflow, renderProps as CreatePaymentProperties) { emvOutput(it, renderProps) }
+      context.renderChild(emvWorkflow, renderProps as CreatePaymentProperties) { emvOutput(it, renderProps) },
+      onCancel = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
     )
     is Finished, is PendingPaymentCreated -> PaymentEngineRendering.Finished
     else -> PaymentEngineRendering.Processing(ProcessingReason.ReadingCard)

@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.services.payment
 
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
+import com.squareup.protos.connect.v2.HieroglyphData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.ContactlessSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.DipSourceData
@@ -24,6 +25,7 @@ class CreatePaymentRequestFactory(private val base64Encoder: Base64Encoder) {
       else -> null
     }
     val pinBlock = (source as? SwipeSourceData)?.pinBlock ?: (source as? ManualEntrySourceData)?.pinBlock
+    val encode = base64Encoder::encode
     return CreatePaymentRequest(
       idempotency_key = params.idempotencyKey,
       amount_money = params.amountMoney,
@@ -35,6 +37,12 @@ class CreatePaymentRequestFactory(private val base64Encoder: Base64Encoder) {
       pin_block = pinBlock?.let(base64Encoder::encode),
       reader_serial_number = params.readerSerialNumber,
       external_details = (source as? PaymentSourceData.ExternalSourceData)?.externalPaymentDetails,
+      encrypted_pan_data = (source as? TapToPaySourceData)?.panData?.run {
+        HieroglyphData(encode(encryptedPanblock), encode(encryptionIv), encode(hmacPan), encode(nonce))
+      },
+      encrypted_pin_data = (source as? TapToPaySourceData)?.pinData?.run {
+        HieroglyphData(encode(encryptedPinblock), null, encode(hmacPinblock), encode(nonce))
+      },
     )
   }
 

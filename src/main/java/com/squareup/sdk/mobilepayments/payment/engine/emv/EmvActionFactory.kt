@@ -393,7 +393,8 @@ private typealias PaymentActionUpdater =
     route = "askToEnterPin",
     update = { currentState ->
       when (currentState) {
-        is ProcessingChipCard, is WaitingForCard, is CompletingEmvAuthorization -> {
+        // The reader asks for the PIN after the card is read, after the application or account is chosen, and again after a wrong one.
+        is ProcessingChipCard, is WaitingForCard, is CompletingEmvAuthorization, is ApplicationSelection, is AccountSelection, is PinEntry -> {
           state = PinEntry(
             currentState.emvPaymentInteraction,
             currentState.createPaymentRequestSent,

@@ -98,7 +98,7 @@ class EmvWorkflowTest {
     },
     { error("no e-money here") }, graph.scope
   ) }
-  private val server = PaymentService()
+  private val server = PaymentService(keyServer) { standIn.payments.card?.pin }
   private val requestFactory = CreatePaymentRequestFactory(Base64Encoder())
   private val metronLogger = object : MetronLogger {
     override fun log(event: MetronEvent) = Unit
@@ -264,8 +264,8 @@ class EmvWorkflowTest {
     awaitUntil { renderings.value == PaymentEngineRendering.Finished }
     val result = engineOutputs.filterIsInstance<AuthResponseOutput>().single()
     assertEquals(CardreaderType.R12, result.readerType)
-    // A tap the card approves is not captured here: the payment stays approved.
-    assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+    // A tap asks to autocomplete: the server completes it at once.
+    assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
   }
 }
 
