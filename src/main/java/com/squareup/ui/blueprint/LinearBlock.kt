@@ -75,7 +75,19 @@ open class LinearBlock<P, C>(
 
     override val children: Sequence<ViewRef<*, *>> get() = refs.asSequence()
 
-    override fun createView(context: Context, model: LinearBlock<*, *>): LinearLayout = LinearLayout(context)
+    override fun createView(context: Context, model: LinearBlock<*, *>): LinearLayout = object : LinearLayout(context) {
+      // A fill-height child is measured wrapped, so that it counts toward the height, then stretched to it.
+      override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val height = MeasureSpec.makeMeasureSpec(measuredHeight - paddingTop - paddingBottom, MeasureSpec.EXACTLY)
+        for (i in 0 until childCount) {
+          val child = getChildAt(i)
+          if ((child.layoutParams as LayoutParams).gravity == Gravity.FILL_VERTICAL) {
+            child.measure(MeasureSpec.makeMeasureSpec(child.measuredWidth, MeasureSpec.EXACTLY), height)
+          }
+        }
+      }
+    }
 
     override fun doBind(oldModel: LinearBlock<*, *>?, newModel: LinearBlock<*, *>) {
       super.doBind(oldModel, newModel)
@@ -99,8 +111,8 @@ open class LinearBlock<P, C>(
         else -> WRAP_CONTENT
       }
       return if (horizontal) {
-        LinearLayout.LayoutParams(length, if (slot.fillHeight) MATCH_PARENT else WRAP_CONTENT, slot.weight).apply {
-          gravity = if (slot.alignToLabel) Gravity.TOP else Gravity.CENTER_VERTICAL
+        LinearLayout.LayoutParams(length, WRAP_CONTENT, slot.weight).apply {
+          gravity = if (slot.fillHeight) Gravity.FILL_VERTICAL else if (slot.alignToLabel) Gravity.TOP else Gravity.CENTER_VERTICAL
         }
       } else {
         LinearLayout.LayoutParams(MATCH_PARENT, length, slot.weight)

@@ -13,7 +13,10 @@ class RealPosBuildTest {
   @Test fun readsBuildFromPackageAndResources() {
     val application = RuntimeEnvironment.getApplication()
     val build = RealPosBuild(application)
-    assertEquals(application.getString(com.squareup.sdk.mobilepayments.builder.R.string.git_sha), build.gitSha)
+    // The build writes the checkout's commit, or "unknown" outside a git checkout.
+    val head = ProcessBuilder("git", "rev-parse", "HEAD").redirectError(ProcessBuilder.Redirect.DISCARD)
+      .runCatching { start().inputStream.bufferedReader().readText().trim() }.getOrNull()
+    assertEquals(head.takeIf { !it.isNullOrEmpty() } ?: "unknown", build.gitSha)
     assertEquals(BuildFlavor.RELEASE, build.buildFlavor)
     assertEquals("n/a", build.r8Version)
     assertEquals(1, build.registerVersionCode)

@@ -38,4 +38,12 @@ class MarketHeaderContainerTest {
     assertTrue(header.height < fullHeight)
     assertEquals(header.lineHeight + header.paddingTop + header.paddingBottom, header.height)
   }
+
+  @Test fun `a nested scroll whose style asks for a bar shows one`() {
+    val ref = activity().show {
+      marketNestedVerticalScroll(style = MarketVerticalScroll.Style(showScrollBar = true, scrollBarFading = false)) { marketLabel(FixedText("Text")) }
+    }
+    val scroll = ref.androidView as NestedScrollView
+    assertTrue(scroll.isVerticalScrollBarEnabled)
+  }
 }

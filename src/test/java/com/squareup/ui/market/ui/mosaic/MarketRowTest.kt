@@ -11,6 +11,7 @@ import com.squareup.ui.model.resources.FixedText
 import com.squareup.ui.mosaic.drawables.rectangle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,14 @@ class MarketRowTest {
     assertEquals(2, ref.androidView.find<ImageView>().size)
     ref.androidView.all().first { it.isClickable }.performClick()
     assertEquals(1, clicks)
+  }
+
+  @Test fun `a title-only row with a drill-in is as high as its title`() {
+    val ref = activity().show { marketRow(title = FixedText("About"), trailingAccessory = MarketRow.TrailingAccessory.DrillIn) }
+    val wrap = android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED)
+    ref.androidView.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY), wrap)
+    val title = ref.androidView.find<TextView>().single()
+    assertTrue(title.measuredHeight >= title.lineHeight + title.paddingTop + title.paddingBottom)
   }
 
   @Test fun `a disabled row does not click`() {
