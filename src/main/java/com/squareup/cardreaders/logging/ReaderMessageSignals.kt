@@ -4,18 +4,20 @@ import com.squareup.cardreader.CardReaderFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
 import com.squareup.cardreader.ReaderMessage
+import com.squareup.cardreader.SecureSessionFeatureMessage
 import com.squareup.cardreader.SecureSessionFeatureOutput
 import com.squareup.cardreader.TamperFeatureOutput
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.checkoutflow.userjourney.CheckoutFlowSignal
 import java.lang.reflect.Modifier
 
 /**
- * The fields of [value] as strings, by name; byte data is given by its size only. Null when it has
- * no fields.
+ * The fields of [value] as strings, by name; byte data is given by its size only, and a PIN digit not
+ * at all. Null when it has no fields.
  */
 fun mapLoggableMetadata(value: Any): Map<String, String>? =
   value.javaClass.declaredFields
-    .filter { !Modifier.isStatic(it.modifiers) }
+    .filter { !Modifier.isStatic(it.modifiers) && !value.isPinDigit() }
     .associate { field ->
       field.isAccessible = true
       field.name to when (val fieldValue = field.get(value)) {
@@ -25,6 +27,9 @@ fun mapLoggableMetadata(value: Any): Map<String, String>? =
       }
     }
     .takeIf { it.isNotEmpty() }
+
+private fun Any.isPinDigit() = this is SecureSessionFeatureMessage.OnPinDigitEntered ||
+  this is EmvPaymentInteractionAction.OnPinDigitEntered || this is EmvPaymentInteractionAction.PinDigitSelected
 
 /** A reader message that shows the buyer or seller could not go on. */
 fun maybeFrustrationEvent(message: ReaderMessage): CheckoutFlowSignal.Frustration? =

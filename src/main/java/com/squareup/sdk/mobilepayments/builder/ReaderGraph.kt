@@ -6,18 +6,26 @@ import com.squareup.CountryCode
 import com.squareup.attestedkeys.AttestedKeyService
 import com.squareup.attestedkeys.MessageSigner
 import com.squareup.cardreader.CardreaderType
-import com.squareup.cardreader.RemoteCardreaderMessenger
+import com.squareup.bitdrift.BitdriftReaderEventForwarder
+import com.squareup.cardreader.CardreaderMessenger
+import com.squareup.cardreader.ReaderMessage.ReaderInput
+import com.squareup.cardreader.ReaderPayload
+import com.squareup.cardreader.RealSingleCardreaderMessenger
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreader.StandInCardreaderMessenger
+import com.squareup.cardreader.StandInRemoteCardreaderMessenger
+import com.squareup.cardreader.usb.RealUsbHidStateMachine
 import com.squareup.cardreader.StandInReaderTraits
 import com.squareup.cardreader.StandInSecureSessionServer
 import com.squareup.cardreaders.AnalyticsLcrLogger
 import com.squareup.cardreaders.AudioBackendFactory
 import com.squareup.cardreaders.BleBackendFactory
-import com.squareup.cardreaders.BleConnectionEvent
-import com.squareup.cardreaders.BleReaderLink
+import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderFeatures
 import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.RemoteCardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.UsbCardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
 import com.squareup.cardreaders.CardreaderInitParameters
 import com.squareup.cardreaders.CardreaderWorkflow
@@ -42,11 +50,16 @@ import com.squareup.cardreaders.SharedPreferencesSecureSessionKeystore
 import com.squareup.cardreaders.SecureSessionReadinessWorkflow
 import com.squareup.cardreaders.SecureSessionWorkflow
 import com.squareup.cardreaders.SharedPreferencesCardreaderStore
+import com.squareup.cardreaders.StandInBleReaderLink
 import com.squareup.cardreaders.StandardReaderStatusWorkflowFactory
 import com.squareup.cardreaders.StateLogger
 import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cardreaders.TcpBackendFactory
+import com.squareup.cardreaders.UsbHidDevices
 import com.squareup.cardreaders.logging.LogcatCardreadersEventLogger
+import com.squareup.cardreaders.logging.RealReaderActivityLogger
+import com.squareup.checkoutflow.userjourney.CheckoutFlowSignal
+import com.squareup.checkoutflow.userjourney.CheckoutFlowUserJourney
 import com.squareup.cardreaders.workflow.LcrInitializationMonitor
 import com.squareup.cdx.analytics.reader.LogcatCardreaderAnalyticsLogger
 import com.squareup.cdx.cardreaderpayments.CardreaderEmvPaymentWorkflow
@@ -77,6 +90,7 @@ import com.squareup.settings.server.Features
 import com.squareup.sdk.mobilepayments.cardreader.RealReaderManager
 import com.squareup.user.MerchantCountryCodeProvider
 import com.squareup.util.RealClock
+import com.squareup.usb.RealUsbManager
 import com.squareup.util.Unique
 import com.squareup.wavpool.swipe.Recorder
 import io.reactivex.Observable
@@ -87,6 +101,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.update
 import logcat.logcat
 
 /** The card readers, created by hand: a virtual R12 and the phone's own (ECR) reader on the stand-in device, with the stand-in servers. */
@@ -136,13 +151,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         loggerFactory, RealUsbBackendWorkflowFactoryFactory(loggerFactory, featureFlagsClient),
         RealUsbCardreaderConnectionListener(application),
         analytics,
-        // No remote or BLE readers are started here.
-        object : RemoteCardreaderMessenger { override val connected: Observable<Boolean> = Observable.just(false) },
-        RemoteBackendFactory(), TcpBackendFactory(loggerFactory),
-        object : BleReaderLink {
-          override fun connect(address: String) = emptyFlow<BleConnectionEvent>()
-          override fun disconnect(address: String) = Unit
-        },
+        remoteReaders, RemoteBackendFactory(), TcpBackendFactory(loggerFactory), StandInBleReaderLink(),
         BleBackendFactory(loggerFactory, featureFlagsClient),
         AndroidHeadsetConnectionListener(application),
         AudioBackendFactory(object : Recorder {
@@ -181,7 +190,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
         { state -> logcat { "ECR $state" } }, MutableStateFlow<PaymentState>(PaymentState.Idle)
       ),
       loggerFactory = loggerFactory,
-      readerMessenger = messenger,
+      readerMessenger = loggedMessenger,
       eventWorkflowFactory = RealReaderEventWorkflowFactory(loggerFactory),
       coreDumpWorkflowFactory = RealCoreDumpWorkflowFactory(),
       cardreadersEventLogger = eventLogger,
@@ -209,12 +218,41 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   private val scope = CoroutineScope(SupervisorJob() + dispatcher)
   val felica = StandInFelicaProxyServer()
   val identifiers = MutableStateFlow(setOf(reader, tapToPayReader))
+  // A reader plugged in over USB joins the readers, opened through the program's USB manager; so does the reader
+  // of a buyer's display once the display attaches it.
+  val remoteReader = RemoteCardreaderIdentifier("buyer-display")
+  val remoteReaders = StandInRemoteCardreaderMessenger()
+  init {
+    val usbManager = RealUsbManager(application)
+    UsbHidDevices.opener = { RealUsbHidStateMachine.open(usbManager, it.name) }
+    RealUsbCardreaderConnectionListener(application).onCardreaderAttached()
+      .subscribe { name -> identifiers.update { it + UsbCardreaderIdentifier(name) } }
+    remoteReaders.connected.filter { it }.subscribe { identifiers.update { it + remoteReader } }
+  }
+  // Each message to and from the readers goes to the activity logger, whose sinks write to logcat.
+  val activityLogger = RealReaderActivityLogger(
+    analytics,
+    object : CheckoutFlowUserJourney { override fun addSignal(signal: CheckoutFlowSignal) = logcat { "$signal" } },
+    object : BitdriftReaderEventForwarder {
+      override fun logReaderEvent(event: () -> Pair<String, Any>) = event().let { (name, fields) -> logcat { "$name $fields" } }
+    }
+  )
+  private val loggedMessenger = object : CardreaderMessenger by messenger {
+    override fun send(message: ReaderPayload<ReaderInput>) {
+      activityLogger.logReaderMessage(message.readerId, message.message)
+      messenger.send(message)
+    }
+
+    override fun asSingleCardreaderMessenger(connectionId: CardreaderConnectionId) = RealSingleCardreaderMessenger(this, connectionId)
+  }
+  init { messenger.responses.subscribe { activityLogger.logReaderMessage(it.readerId, it.message) } }
   val cardreaders = RealCardreaders(
     scope, identifiers,
     CardreadersWorkflow(workflowFactory, initParameters), retryRequests, store
   )
-  // A second stand-in reader is in reach, to be paired.
-  val readerManager = RealReaderManager(cardreaders, identifiers, listOf(reader, VirtualReader(CardreaderType.R12C)))
+  // A second stand-in reader is in reach over BLE, to be paired.
+  val bleReader = BleCardreaderIdentifier("00:11:22:33:44:55")
+  val readerManager = RealReaderManager(cardreaders, identifiers, listOf(reader, bleReader))
 
   val payments = RealCardreaderPayments(
     cardreaders,

@@ -1,9 +1,7 @@
 package com.squareup.sdk.mobilepayments.settings
 
 import android.os.Looper
-import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.UserInteractionFeatureMessage
-import com.squareup.cardreaders.CardreaderIdentifier.TcpCardreaderIdentifier.VirtualReader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
 import com.squareup.container.inversion.MarketStackScreen
@@ -36,8 +34,10 @@ class RealSettingsWorkflowTest {
     activity.screen<DevicesScreen> { it.devices.size == 2 && it.devices.all { d -> d.status == ReaderInfo.Status.Ready } }.onPairClicked()
     activity.stack { (it.overlays.singleOrNull()?.content as? PairingReaderSheet)?.state == PairingReaderSheet.PairingState.PAIRING_SUCCESS.ordinal }
 
-    val pairedId = VirtualReader(CardreaderType.R12C)
-    val bothPaired: (MarketStackScreen<*, *>) -> Boolean = { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.size == 3 }
+    // The reader in reach is paired over BLE, and shows ready beside the others.
+    val pairedId = graph.readers.bleReader
+    val bothPaired: (MarketStackScreen<*, *>) -> Boolean =
+      { it.overlays.isEmpty() && (it.body as DevicesScreen).devices.let { d -> d.size == 3 && d.all { r -> r.status == ReaderInfo.Status.Ready } } }
     (activity.stack(bothPaired).body as DevicesScreen).onPairClicked()
     val failed = activity.stack { it.overlays.isNotEmpty() }.overlays.single().content as PairingReaderSheet
     assertEquals(PairingReaderSheet.PairingState.PAIRING_FAILED.ordinal to "No reader found nearby", failed.state to failed.pairingFailedDescription)

@@ -1,0 +1,103 @@
+package com.squareup.sdk.mobilepayments.builder
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import com.squareup.cardreader.StandInCard
+import com.squareup.cardreader.StandInReader.Companion.ACK
+import com.squareup.cardreader.usb.RealUsbHidStateMachine
+import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.CardreaderIdentifier.UsbCardreaderIdentifier
+import com.squareup.cardreaders.UsbHidDevices
+import com.squareup.cardreaders.await
+import com.squareup.cardreaders.ready
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection.SelectedCardreaders
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest.PaymentInteraction
+import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.container.inversion.MarketStackScreen
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
+import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.SettingsScreen.DevicesScreen
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** The start's readers beside its own: USB, remote, and what their activity logger writes. */
+@RunWith(RobolectricTestRunner::class)
+class StartReadersTest {
+  private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  private val readers = AppGraph.of(activity.application).readers
+
+  @Test fun startOpensAUsbReaderWhenAttachedAndTalksThroughItsHidInterface() {
+    val opened = AtomicReference<RealUsbHidStateMachine>()
+    val open = UsbHidDevices.opener
+    UsbHidDevices.opener = { open(it).also { machine -> opened.set(machine as RealUsbHidStateMachine?) } }
+    val hid = UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0).apply {
+      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
+    }
+    val device = UsbDevice.Builder(
+      "/dev/bus/usb/001/002", 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
+      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
+    ).build(IUsbSerialReader.Default())
+    shadowOf(activity.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+    activity.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+    shadowOf(Looper.getMainLooper()).idle()
+
+    showsReady(UsbCardreaderIdentifier(device.deviceName))
+    // The reader's report comes in through the USB request, and LCR's acknowledgement goes out to the reader.
+    val connection = shadowOf(opened.get().connection)
+    waitFor { runCatching { connection.writeIncomingData(ByteArray(64) { 7 }) }.isSuccess }
+    waitFor { connection.outgoingDataStream.available() >= 2 }
+    assertEquals(listOf(ACK, 7.toByte()), ByteArray(2).also { connection.outgoingDataStream.read(it) }.toList())
+  }
+
+  @Test fun startConnectsTheReaderOfABuyersDisplayOnceAttached() {
+    readers.remoteReaders.attach(true)
+    showsReady(readers.remoteReader)
+  }
+
+  @Test fun startLogsItsReadersMessagesWithoutPinDigits() {
+    val r12 = readers.cardreaders.await(readers.reader) { it.ready() }
+    readers.messenger.reader(readers.reader).payments.card = StandInCard(StandInCard.Entry.DIP, pin = "7777")
+    val events = CopyOnWriteArrayList<PaymentInteractionEvent>()
+    val interaction = readers.payments.startEmvPaymentInteraction(
+      PaymentInteraction(PaymentInteraction.TransactionType.Payment, 0L, 1500, false, true), SelectedCardreaders(setOf(r12))
+    ).also { it.events.subscribe(events::add) }
+    waitFor { events.any { it is PaymentInteractionEvent.Request.PinRequest } }
+    "7777".forEach { interaction.sendAction(EmvPaymentInteractionAction.PinDigitSelected(it.digitToInt())) }
+
+    waitFor { ShadowLog.getLogs().count { "Reader Message: OnPinDigitEntered" in it.msg } == 4 }
+    val logs = ShadowLog.getLogs().map { it.msg }
+    assertTrue(logs.any { "Reader Message: OnReaderReady" in it && "readerType=R12" in it })
+    assertTrue(logs.none { "digit=" in it || "7777" in it })
+  }
+
+  private fun showsReady(identifier: CardreaderIdentifier) = waitFor {
+    ((activity.renderings.value as MarketStackScreen<*, *>).body as? DevicesScreen)?.devices
+      ?.any { it.id == identifier.toString() && it.status == ReaderInfo.Status.Ready } == true
+  }
+
+  private fun waitFor(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+      check(System.currentTimeMillis() < deadline) { "timed out" }
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+      Thread.sleep(5)
+    }
+  }
+}
