@@ -230,7 +230,7 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
     remoteReaders.connected.filter { it }.subscribe { identifiers.update { it + remoteReader } }
   }
   // Each message to and from the readers goes to the activity logger, whose sinks write to logcat.
-  val activityLogger = RealReaderActivityLogger(
+  private val activityLogger = RealReaderActivityLogger(
     analytics,
     object : CheckoutFlowUserJourney { override fun addSignal(signal: CheckoutFlowSignal) = logcat { "$signal" } },
     object : BitdriftReaderEventForwarder {
