@@ -10,6 +10,7 @@ import com.squareup.cdx.analytics.reader.CardreaderAnalytics
 import com.squareup.cdx.analytics.reader.CardreaderAnalytics.ReaderMessageAnalytics
 import com.squareup.cdx.analytics.reader.CardreaderAnalytics.ReaderPaymentEventAnalytics
 import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.checkoutflow.userjourney.CheckoutFlowSignal
 import com.squareup.checkoutflow.userjourney.CheckoutFlowUserJourney
@@ -61,13 +62,17 @@ class RealReaderActivityLoggerTest {
 
   object Cancel : InteractionActionApi
 
-  @Test fun `an interaction action is forwarded with its caller`() {
+  @Test fun `an interaction action is forwarded with its caller, and a PIN digit without its digit`() {
     logger.logPaymentInteractionAction(Cancel, "EmvWorkflow")
+    logger.logPaymentInteractionAction(EmvPaymentInteractionAction.PinDigitSelected(7), "EmvWorkflow")
 
     assertEquals(
       listOf(
         "Reader Interaction Event (input): Cancel" to ReaderPaymentEventAnalytics(
           ReaderPaymentEventAnalytics.InteractionEventType.INPUT, "Cancel", null, "EmvWorkflow"
+        ),
+        "Reader Interaction Event (input): PinDigitSelected" to ReaderPaymentEventAnalytics(
+          ReaderPaymentEventAnalytics.InteractionEventType.INPUT, "PinDigitSelected", null, "EmvWorkflow"
         )
       ),
       forwarded
