@@ -4,6 +4,7 @@ import android.hardware.usb.UsbConstants.USB_CLASS_HID
 import android.hardware.usb.UsbConstants.USB_DIR_IN
 import android.hardware.usb.UsbConstants.USB_DIR_OUT
 import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbRequest
 import com.squareup.usb.UsbManager
@@ -17,14 +18,16 @@ import kotlinx.coroutines.launch
 
 /**
  * A reader's HID interface [hid] on an open USB [connection]: each report the reader sends comes in through a
- * request on the interface's IN endpoint, and each outbound report goes out to its OUT endpoint. The device is let
+ * request on the [input] endpoint, and each outbound report goes out to the [output] endpoint. The device is let
  * go when the connection ends.
  */
-class RealUsbHidStateMachine(val connection: UsbDeviceConnection, private val hid: UsbInterface) : UsbHidStateMachine {
+class RealUsbHidStateMachine(
+  val connection: UsbDeviceConnection,
+  private val hid: UsbInterface,
+  private val input: UsbEndpoint,
+  private val output: UsbEndpoint
+) : UsbHidStateMachine {
   override fun connect(outbound: Flow<ByteArray>): Flow<UsbEvent> = channelFlow {
-    val endpoints = (0 until hid.endpointCount).map(hid::getEndpoint)
-    val input = endpoints.first { it.direction == USB_DIR_IN }
-    val output = endpoints.first { it.direction == USB_DIR_OUT }
     connection.claimInterface(hid, true)
     val request = UsbRequest().apply { initialize(connection, input) }
     launch { outbound.collect { connection.bulkTransfer(output, it, it.size, WRITE_TIMEOUT_MS) } }
@@ -48,11 +51,19 @@ class RealUsbHidStateMachine(val connection: UsbDeviceConnection, private val hi
   companion object {
     private const val WRITE_TIMEOUT_MS = 1_000
 
-    /** Opens the device named [deviceName] through [usbManager]; null when it is gone, not permitted, or has no HID interface. */
+    /**
+     * Opens the device named [deviceName] through [usbManager]; null when it is gone, not permitted, or has no HID
+     * interface with an endpoint each way.
+     */
     fun open(usbManager: UsbManager, deviceName: String): RealUsbHidStateMachine? {
       val device = usbManager.getDeviceList()[deviceName]?.takeIf(usbManager::hasPermission) ?: return null
-      val hid = (0 until device.interfaceCount).map(device::getInterface).firstOrNull { it.interfaceClass == USB_CLASS_HID }
-      return hid?.let { usbManager.openDevice(device)?.let { connection -> RealUsbHidStateMachine(connection, it) } }
+      for (hid in (0 until device.interfaceCount).map(device::getInterface).filter { it.interfaceClass == USB_CLASS_HID }) {
+        val endpoints = (0 until hid.endpointCount).map(hid::getEndpoint)
+        val input = endpoints.firstOrNull { it.direction == USB_DIR_IN } ?: continue
+        val output = endpoints.firstOrNull { it.direction == USB_DIR_OUT } ?: continue
+        return usbManager.openDevice(device)?.let { RealUsbHidStateMachine(it, hid, input, output) }
+      }
+      return null
     }
   }
 }
