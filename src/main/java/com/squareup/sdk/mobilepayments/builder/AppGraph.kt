@@ -18,7 +18,22 @@ import com.squareup.common.persistence.FlushSqliteLogStoreOnCrash
 import com.squareup.common.persistence.LogStoreQueries
 import com.squareup.common.persistence.SqliteLogStore
 import com.squareup.common.persistence.db.LogDatabase
-import com.squareup.cardreader.lcr.CardreaderNativeInterface
+import com.squareup.cardreader.lcr.StandInPinUtil
+import com.squareup.posencryption.StandInSecureTouchEncryptor
+import com.squareup.protos.client.store_and_forward.v2payments.StoreAndForwardV2Payment
+import com.squareup.qrpushpayments.StandInPushPaymentStatusService
+import com.squareup.qrpushpayments.state.PushPaymentPollingSettings
+import com.squareup.qrpushpayments.state.RealPushPaymentBuyerLinkHelper
+import com.squareup.receiving.FailureMessageFactory
+import com.squareup.sdk.mobilepayments.payment.Card
+import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.EntryMethod
+import com.squareup.sdk.mobilepayments.payment.CurrencyCode
+import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.EmvPayload
+import io.reactivex.Observable
+import java.util.UUID
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.giftcard.GiftCards
 import com.squareup.metron.events.MetronEvent
@@ -138,12 +153,16 @@ class AppGraph private constructor(val application: Application) {
     override fun error(throwable: Throwable, team: Team) = logcat { "$team: $throwable" }
     override fun error(throwable: Throwable, team: Team, message: String) = logcat { "$team: $message $throwable" }
   }
+  /** Push payments: their status is polled every half second, for up to two minutes. */
+  val pushPaymentStatus = StandInPushPaymentStatusService(PushPaymentPollingSettings(500, 500, 240))
+  private val pushPaymentBuyerLinkHelper = RealPushPaymentBuyerLinkHelper(
+    pushPaymentStatus, { Observable.never() }, pushPaymentStatus, FailureMessageFactory(application.resources), Schedulers.computation(),
+  )
   val paymentEngine = PaymentEngineWorkflow(
     PaymentEngineActionFactory(
       sdkAnalytics, object : GiftCards {},
-      // No secure-touch PIN pad, so no PIN is encrypted here, and the reader library's native calls are not loaded.
-      { error("no secure-touch PIN here") },
-      object : CardreaderNativeInterface { override fun pin_util_get_format4_pinblock(formattedPinBlock: ByteArray) = null },
+      // An EBT PIN entered on the phone's secure-touch pad is encrypted under the Hieroglyph key.
+      StandInSecureTouchEncryptor(readers.keyServer), StandInPinUtil(),
       requestFactory, readers.payments, metronLogger,
     ),
     paymentServiceClient,
@@ -152,6 +171,7 @@ class AppGraph private constructor(val application: Application) {
       EmvActionFactory(sdkAnalytics, requestFactory, Base64Encoder(), readers.payments, readers.cardreaders, readers.features, metronLogger),
       sdkAnalytics, paymentServiceClient,
     ),
+    pushPaymentBuyerLinkHelper,
   )
 
   val emoney = RealEmoneyWorkflow(
@@ -174,6 +194,35 @@ class AppGraph private constructor(val application: Application) {
     ),
     sdkAnalytics, DateTimeFormat(),
   )
+  val locationName: String = application.getString(R.string.mpsdk_location_name)
+
+  /** An offline payment's payload is kept in [offlineStorage], queued for upload at [locationName]; one with no create request has none. */
+  fun storeOfflinePayment(payload: PaymentPayload) {
+    val (request, card) = when (payload) {
+      is CreatePaymentPayload -> payload.createPaymentRequest to payload.cardDescription
+      is EmvPayload.ContactlessPayload -> payload.createPaymentRequest to payload.card
+      is EmvPayload.DipPayload.Completed -> payload.createPaymentRequest to payload.card
+      is EmvPayload.DipPayload.DelayCapture -> payload.createPaymentRequest to payload.card
+      else -> return
+    }
+    val now = offlineStorage.dateTimeFormat.getCurrentLocalDateTime()
+    val amount = request.amount_money.amount ?: 0L
+    val currency = CurrencyCode.valueOf(request.amount_money.currency!!)
+    val entryMethod = when (request.source_type) {
+      "CHIP" -> EntryMethod.EMV
+      "CONTACTLESS" -> EntryMethod.CONTACTLESS
+      "SWIPE" -> EntryMethod.SWIPED
+      "CARD_MANUAL" -> EntryMethod.KEYED
+      else -> null
+    }
+    offlineStorage.database.offlinePaymentsQueries.storePayment(
+      UUID.randomUUID().toString(), null, now, now, amount, currency, 0, currency, amount, currency, 0, currency, locationName, null, null,
+      request.source_type, null, null, null, null, null, null, null, null, null, OfflineStatus.QUEUED,
+      Card.Brand.values().find { it.name == card?.cardBrand?.name }, null, request.last_4, null, null, null, null, null, entryMethod,
+      StoreAndForwardV2Payment(Gson().toJson(payload).toByteArray()), request.idempotency_key, application.packageName,
+      posBuild.registerVersionName, posBuild.registerVersionName, null, (payload as? EmvPayload)?.applicationId, (payload as? EmvPayload)?.applicationName,
+    )
+  }
 
   val consentStatus = MobilePaymentsSdkStatefulConsentStatus(isConsentRequestEnabled = true)
   val settingsWorkflow = RealSettingsWorkflow(

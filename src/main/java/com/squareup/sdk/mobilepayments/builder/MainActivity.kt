@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The program's start: runs the root workflow and shows its renderings. Launched with an [EXTRA_AMOUNT]
  * (minor units), it runs that payment through the payment engine (with [EXTRA_TAP_TO_PAY] true, on the
- * phone's own reader: tap to pay on the phone); else it shows the settings, and finishes when they are.
+ * phone's own reader: tap to pay on the phone; with [EXTRA_OFFLINE] offline; with [EXTRA_EBT] EBT-eligible); else it shows the settings, and finishes when they are.
  */
 class MainActivity : ComponentActivity() {
   lateinit var renderings: StateFlow<Screen>
@@ -27,9 +27,11 @@ class MainActivity : ComponentActivity() {
     val tapToPay = intent.getBooleanExtra(EXTRA_TAP_TO_PAY, false)
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
     val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
+    val offline = intent.getBooleanExtra(EXTRA_OFFLINE, false).also { graph.readers.offline.value = it }
     renderings = renderWorkflowIn(
       RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine,
-        tapToPay = tapToPay, settings = graph.settingsWorkflow),
+        tapToPay = tapToPay, settings = graph.settingsWorkflow,
+        processOffline = offline, eligibleForEbt = intent.getBooleanExtra(EXTRA_EBT, false), storeOfflinePayment = graph::storeOfflinePayment),
       lifecycleScope
     ) { finish() }
     setContentView(WorkflowLayout(this).apply { take(lifecycle, renderings, PosViewEnvironment) })
@@ -43,5 +45,9 @@ class MainActivity : ComponentActivity() {
     const val EXTRA_REFUND_PAYMENT_ID = "refund_payment_id"
     /** True: the [EXTRA_AMOUNT] is paid on the phone's own reader (tap to pay on the phone). */
     const val EXTRA_TAP_TO_PAY = "tap_to_pay"
+    /** True: the [EXTRA_AMOUNT] is taken offline (store and forward), its payload kept in the offline store. */
+    const val EXTRA_OFFLINE = "offline"
+    /** True: the [EXTRA_AMOUNT] may be paid by an EBT card, with its PIN. */
+    const val EXTRA_EBT = "ebt"
   }
 }

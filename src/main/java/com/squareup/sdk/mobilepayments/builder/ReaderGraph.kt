@@ -93,7 +93,7 @@ import logcat.logcat
 class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClient, deviceToken: String) {
   val reader = VirtualReader(CardreaderType.R12)
   val tapToPayReader = CardreaderIdentifier.EmbeddedCardreaderIdentifier
-  private val keyServer = StandInHieroglyphKeyServer(deviceToken)
+  val keyServer = StandInHieroglyphKeyServer(deviceToken)
   // The stand-in reader answers a little later, as a device does.
   val messenger = StandInCardreaderMessenger({ id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == tapToPayReader }) })
   private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }
@@ -107,13 +107,15 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   private val analytics = LogcatCardreaderAnalyticsLogger()
   private val eventLogger = LogcatCardreadersEventLogger()
   private val retryRequests = RealSecureSessionRetryRequests()
-  // No offline payments, and no server switch is on until a server sends one.
+  /** Offline card payments with the readers' store and forward: on for a payment taken offline. */
+  val offline = MutableStateFlow(false)
   private val offlineModeMonitor = object : OfflineModeMonitor {
-    override fun areOfflineCardPaymentsEnabled() = false
+    override fun areOfflineCardPaymentsEnabled() = offline.value
     override fun offlineMode() = Observable.just(false)
   }
+  // No other server switch is on until a server sends one.
   val features = object : Features {
-    override fun latest(feature: Features.Feature) = MutableStateFlow(false)
+    override fun latest(feature: Features.Feature) = if (feature == Features.Feature.EMV_STORE_AND_FORWARD) offline else MutableStateFlow(false)
   }
   private val keystore = SharedPreferencesSecureSessionKeystore(preferences)
 

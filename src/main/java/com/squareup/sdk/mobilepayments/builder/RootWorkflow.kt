@@ -1,9 +1,12 @@
 package com.squareup.sdk.mobilepayments.builder
 
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.squareup.container.inversion.BlankScreen
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.CreatePaymentProperties
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineProperties.FirstPartyParameters
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineWorkflow
@@ -37,7 +40,8 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundType
  * [paymentEngine] and shows its renderings, then its result (e-money and refunds alike, see
  * [MainActivity]); without one it shows the [settings] (a
  * [BlankScreen] without them), and outputs when they are finished. With [tapToPay] the card is taken
- * on the phone's own reader.
+ * on the phone's own reader. With [processOffline] the payment is taken offline and its payload kept by
+ * [storeOfflinePayment]; with [eligibleForEbt] an EBT card may pay it.
  */
 class RootWorkflow(
   private val amount: Long? = null,
@@ -48,11 +52,14 @@ class RootWorkflow(
   private val refundEngine: RefundEngineWorkflow? = null,
   private val tapToPay: Boolean = false,
   private val settings: SettingsWorkflow? = null,
+  private val processOffline: Boolean = false,
+  private val eligibleForEbt: Boolean = false,
+  private val storeOfflinePayment: (PaymentEngineOutput.Result.PaymentPayload) -> Unit = {},
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Unit, Screen>() {
   private val paymentProps = amount?.let {
     CreatePaymentProperties(
-      PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() },
-      firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true).takeIf { tapToPay }
+      PaymentParameters(Money(it, "USD")), { UUID.randomUUID().toString() }, processOffline = processOffline,
+      firstPartyParameters = FirstPartyParameters(useEmbeddedReader = tapToPay, paymentIsEligibleForEbt = eligibleForEbt).takeIf { tapToPay || eligibleForEbt }
     )
   }
 
@@ -81,7 +88,10 @@ class RootWorkflow(
     renderState != null -> PaymentEngineScreen(renderState)
     else -> PaymentEngineScreen(
       context.renderChild(paymentEngine!!, paymentProps) { output ->
-        action("paymentEngineOutput") { if (output is PaymentEngineOutput.Result) state = output }
+        action("paymentEngineOutput") {
+          if (output is PaymentEngineOutput.Result.PaymentPayload) storeOfflinePayment(output)
+          if (output is PaymentEngineOutput.Result) state = output
+        }
       }
     )
   }
@@ -111,7 +121,13 @@ data class PaymentEngineScreen(val rendering: Any) : AndroidScreen<PaymentEngine
   companion object {
     val viewFactory = ScreenViewFactory.fromCode(PaymentEngineScreen::class) { _, environment, context, _ ->
       val text = TextView(context)
-      ScreenViewHolder(environment, text) { screen, _ -> text.text = "${screen.rendering}" }
+      // A push payment's QR code shows under its text.
+      val qrCode = ImageView(context)
+      val view = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; addView(text); addView(qrCode) }
+      ScreenViewHolder(environment, view) { screen, _ ->
+        text.text = "${screen.rendering}"
+        qrCode.setImageBitmap((screen.rendering as? PaymentEngineRendering.PushPayment)?.qrCode)
+      }
     }
   }
 }

@@ -447,7 +447,7 @@ class PaymentEngineActionFactory(
   internal fun ebtPinSubmittedHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse
-  ) = safeEventHandler<WaitingForMethodSelection>(
+  ) = safeEventHandler<InPayment>(
     context,
     "ebtPinSubmittedHandler"
   ) {
@@ -460,7 +460,7 @@ class PaymentEngineActionFactory(
 
   internal fun pinSkippedHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ) = safeEventHandler<WaitingForMethodSelection>(
+  ) = safeEventHandler<InPayment>(
     context,
     "pinSkippedHandler"
   ) {
@@ -471,7 +471,7 @@ class PaymentEngineActionFactory(
   internal fun pinClearedHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse
-  ) = safeEventHandler<WaitingForMethodSelection>(
+  ) = safeEventHandler<InPayment>(
     context,
     "pinClearedHandler"
   ) {
@@ -485,7 +485,7 @@ class PaymentEngineActionFactory(
   internal fun pinDigitSelectedHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse
-  ) = safeEventHandler<WaitingForMethodSelection, Secret<Int>>(
+  ) = safeEventHandler<InPayment, Secret<Int>>(
     context,
     "pinDigitSelectedHandler"
   ) { digit: Secret<Int> ->
@@ -500,6 +500,29 @@ class PaymentEngineActionFactory(
     // Throws NullPointerException if the native call returns no pin block.
     val pinBlock = cardreaderNativeInterface.pin_util_get_format4_pinblock(formattedPinBlock)
     return encryptor.encryptPinData(pinBlock!!)
+  }
+
+  /**
+   * The EBT PIN entered on the secure-touch pad (its digits, one a byte, go to the native format 4
+   * call), encrypted, authorizes the swipe that [authResponse] carries.
+   */
+  fun authorizeEbtPin(pin: Secret<String>, authResponse: AuthResponse) = processEbtSecureTouchAuthorization(
+    encryptPin(pin.exposed().map { (it - '0').toByte() }.toByteArray()).encryptedPinblock,
+    SwipeSourceData(
+      ebtDetails = authResponse.ebtDetails, swipedData = authResponse.swipedData, expirationDate = authResponse.expirationDate,
+      last4Digits = authResponse.last4Digits, isDebit = authResponse.isDebit, readerType = authResponse.readerType,
+      readerInputData = authResponse.readerInputData, binDetails = authResponse.binDetails, collectedPinBlock = authResponse.collectedPinBlock
+    )
+  )
+
+  /** The buyer found for a push payment's QR code is handed to the QR tender. */
+  fun pushPaymentBuyerLinked(buyer: PushPaymentBuyer) = safePaymentAction<CollectingTender>("pushPaymentBuyerLinked") {
+    addTender(QrScanTender(buyer))
+  }
+
+  /** The QR tender's buyer pays from their own device: the server records the payment as paid outside the readers. */
+  fun authorizeQrScanTender(buyer: PushPaymentBuyer) = safePaymentAction<CollectingTender>("authorizeQrScanTender") {
+    updateStateToAuthorizingWithServer(ExternalSourceData(ExternalPaymentDetails("OTHER", buyer.transactionId)))
   }
 
   /**

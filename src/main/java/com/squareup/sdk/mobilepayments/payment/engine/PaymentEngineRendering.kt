@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import android.graphics.Bitmap
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.cardreader.TmnMessage
@@ -7,6 +8,9 @@ import com.squareup.protos.connect.v2.ExternalPaymentDetails
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
+import com.squareup.qrpushpayments.PushPaymentType
+import com.squareup.qrpushpayments.state.PushPaymentBuyer
+import com.squareup.util.Secret
 
 /** What the payment engine shows, with the buyer's and seller's choices. */
 sealed class PaymentEngineRendering {
@@ -17,6 +21,8 @@ sealed class PaymentEngineRendering {
     val onCardEntered: (CardDescription, ByteArray) -> Unit,
     val onExternalEntered: (ExternalPaymentDetails) -> Unit,
     val onCardOnFile: (String, String) -> Unit,
+    val onPushPayment: (PushPaymentType) -> Unit,
+    val onQrScanned: (PushPaymentBuyer) -> Unit,
     val onCancel: () -> Unit,
   ) : PaymentEngineRendering()
 
@@ -87,6 +93,18 @@ sealed class PaymentEngineRendering {
       object CardReaderRemoved : EmoneyFatalErrorReason()
     }
   }
+
+  /** An EBT swipe's PIN, entered on the secure-touch pad. */
+  data class EbtPin(
+    val onPinDigitSelected: (Secret<Int>) -> Unit,
+    val onPinCleared: () -> Unit,
+    val onPinSubmitted: () -> Unit,
+    val onPinSkipped: () -> Unit,
+    val onCancel: () -> Unit,
+  ) : PaymentEngineRendering()
+
+  /** A push payment: the buyer scans [qrCode], which holds [transactionId], and pays from their own device. */
+  data class PushPayment(val transactionId: String, val qrCode: Bitmap, val onCancel: () -> Unit) : PaymentEngineRendering()
 
   /** A card-present payment on the readers, as the EMV workflow shows it. */
   data class Emv(val rendering: EmvRendering) : PaymentEngineRendering()

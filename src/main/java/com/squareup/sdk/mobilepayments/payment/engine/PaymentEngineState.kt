@@ -4,6 +4,7 @@ import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.SwipeSourceData
 import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.util.Secret
 
 /** Where a payment stands in the payment engine. */
 sealed class PaymentEngineState {
@@ -51,11 +52,12 @@ data class ProcessingEbtSecureTouch(
 data class WaitingForUserSelectTenderAccountType(val authResponse: AuthResponse?) :
   PaymentEngineState.InPayment()
 
-/** The EBT PIN being entered on the secure-touch pad. */
+/** The EBT PIN being entered on the secure-touch pad, with the digits entered so far. */
 data class EnteringEbtPin(
   val authResponse: AuthResponse,
   val ebtPinState: EbtPinState,
   val hasSkipper: Boolean,
+  val pin: Secret<String> = Secret(""),
 ) : PaymentEngineState.InPayment()
 
 /** An EBT swipe waiting for its PIN pad. */

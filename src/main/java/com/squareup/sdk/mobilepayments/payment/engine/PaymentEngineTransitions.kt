@@ -8,7 +8,9 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.ManualEntrySourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData.SwipeSourceData
 import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.util.Secret
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
+import java.util.UUID
 import logcat.logcat
 
 private typealias EngineUpdater =
@@ -17,7 +19,8 @@ private typealias EngineUpdater =
 /** A tender other than a card: a push payment the buyer makes from their own device. */
 sealed class Tender
 
-data class AsyncTransactionTender(val pushPaymentType: PushPaymentType) : Tender()
+/** [transactionId] names the push payment that the buyer's QR code scan pays. */
+data class AsyncTransactionTender(val pushPaymentType: PushPaymentType, val transactionId: String = UUID.randomUUID().toString()) : Tender()
 
 data class QrScanTender(val pushPaymentBuyer: PushPaymentBuyer) : Tender()
 
@@ -46,7 +49,12 @@ internal fun EngineUpdater.transitionToEnteringEbtPin(
   ebtPinState: EbtPinState,
   hasSkipper: Boolean
 ) {
-  state = EnteringEbtPin(ebtAccountTypeSelectionResponse, ebtPinState, hasSkipper)
+  // A digit adds to the digits entered so far, and a clear drops them.
+  val pin = (state as? EnteringEbtPin)?.pin?.value.orEmpty()
+  state = EnteringEbtPin(
+    ebtAccountTypeSelectionResponse, ebtPinState, hasSkipper,
+    Secret(if (ebtPinState is SelectingPinDigit) "$pin${ebtPinState.digit}" else if (ebtPinState == ClearingPin) "" else pin)
+  )
 }
 
 internal fun EngineUpdater.transitionToPreparingEbtPin(sourceData: SwipeSourceData) {

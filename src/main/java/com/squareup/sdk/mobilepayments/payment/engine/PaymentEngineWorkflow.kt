@@ -25,6 +25,19 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.Inject
+import android.graphics.Color
+import com.squareup.qrcodegenerator.DataBitsAppearance
+import com.squareup.qrcodegenerator.ErrorCorrection
+import com.squareup.qrcodegenerator.QrCodeProperties
+import com.squareup.qrcodegenerator.createQrCodeBitmap
+import com.squareup.qrpushpayments.state.PushPaymentBuyerLinkHelper
+import com.squareup.workflow1.asWorker
+import io.reactivex.Observable
+import java.util.Optional
+import kotlinx.coroutines.rx2.asFlow
+
+/** The push-payment QR code: 300 pixels square, black on white. */
+private val QR_CODE = QrCodeProperties(ErrorCorrection.M, 300, 20, Color.WHITE, Color.BLACK, null, DataBitsAppearance.STANDARD)
 
 
 /**
@@ -36,6 +49,7 @@ class PaymentEngineWorkflow(
   private val actionFactory: PaymentEngineActionFactory,
   private val paymentServiceClient: PaymentServiceClient,
   private val emvWorkflow: EmvWorkflow,
+  private val pushPaymentBuyerLinkHelper: PushPaymentBuyerLinkHelper? = null,
 ) : StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, PaymentEngineRendering>() {
 
   override fun initialState(props: PaymentEngineProperties, snapshot: Snapshot?): PaymentEngineState =
@@ -52,6 +66,8 @@ class PaymentEngineWorkflow(
       onCardEntered = actionFactory.manualEntryAuthorizationFlowHandler(context),
       onExternalEntered = actionFactory.externalEntryFlowHandler(context),
       onCardOnFile = actionFactory.cardOnFileFlowHandler(context),
+      onPushPayment = actionFactory.asyncTransactionFlowHandler(context),
+      onQrScanned = actionFactory.qrScanAuthorizationFlowHandler(context),
       onCancel = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
     )
     is AuthorizingWithServer -> {
@@ -82,6 +98,8 @@ class PaymentEngineWorkflow(
       context.renderChild(emvWorkflow, renderProps as CreatePaymentProperties) { emvOutput(it, renderProps) }
     )
     is Finished, is PendingPaymentCreated -> PaymentEngineRendering.Finished
+    is PreparingEbtPin, is EnteringEbtPin, is ProcessingEbtSecureTouch -> ebtPin(renderState, context)
+    is CollectingTender -> collectingTender(renderState.tender, context)
     else -> PaymentEngineRendering.Processing(ProcessingReason.ReadingCard)
   }
 
@@ -91,6 +109,54 @@ class PaymentEngineWorkflow(
     action<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>("methodsAvailable") {
       state = WaitingForMethodSelection()
     }
+
+  /** The secure-touch PIN pad for an EBT swipe; a submitted PIN is encrypted and authorizes the swipe. */
+  private fun ebtPin(
+    state: PaymentEngineState,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): PaymentEngineRendering {
+    val authResponse = when (state) {
+      is PreparingEbtPin -> state.sourceData.asAuthResponse()
+      is EnteringEbtPin -> state.authResponse
+      else -> (state as ProcessingEbtSecureTouch).authResponse
+    }
+    if (state is EnteringEbtPin && state.ebtPinState == SubmittedPin) {
+      context.runningWorker(Worker.from { actionFactory.authorizeEbtPin(state.pin, authResponse) }, key = "ebtPin") { it }
+    }
+    return PaymentEngineRendering.EbtPin(
+      onPinDigitSelected = actionFactory.pinDigitSelectedHandler(context, authResponse),
+      onPinCleared = actionFactory.pinClearedHandler(context, authResponse),
+      onPinSubmitted = actionFactory.ebtPinSubmittedHandler(context, authResponse),
+      onPinSkipped = actionFactory.pinSkippedHandler(context),
+      onCancel = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
+    )
+  }
+
+  /**
+   * A push payment shows its QR code while the buyer's payment is polled for; the buyer found is
+   * handed to the QR tender, which authorizes with the server.
+   */
+  private fun collectingTender(
+    tender: Tender,
+    context: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): PaymentEngineRendering = when (tender) {
+    is AsyncTransactionTender -> {
+      pushPaymentBuyerLinkHelper?.let { helper ->
+        val buyers = helper.pollForLinkedBuyer(Observable.just(Optional.of(tender.transactionId)))
+        context.runningWorker(buyers.filter { it.isPresent }.asFlow().asWorker(), key = tender.transactionId) {
+          actionFactory.pushPaymentBuyerLinked(it.get())
+        }
+      }
+      PaymentEngineRendering.PushPayment(
+        tender.transactionId, createQrCodeBitmap(tender.transactionId, QR_CODE),
+        actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
+      )
+    }
+    is QrScanTender -> {
+      context.runningWorker(Worker.from { tender.pushPaymentBuyer }, key = "qrScan") { actionFactory.authorizeQrScanTender(it) }
+      PaymentEngineRendering.Processing(ProcessingReason.Authorizing(null, InputMethod.EXTERNAL, false))
+    }
+  }
 
   private fun emvOutput(
     output: EmvWorkflowOutput,

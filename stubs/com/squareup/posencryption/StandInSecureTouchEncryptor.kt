@@ -1,0 +1,40 @@
+// Stands in for the phone's secure-touch PIN encryption: encrypts a format 4 PIN block under the Hieroglyph key, fetching one when none is valid.
+package com.squareup.posencryption
+
+import java.security.SecureRandom
+import javax.crypto.Cipher
+import javax.crypto.Mac
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Each PIN takes a fresh nonce; the Hieroglyph key and the nonce give its AES and HMAC keys, which the
+ * sealed ticket carries under the Hieroglyph key. No PAN is bound here: the card was swiped on the reader.
+ */
+class StandInSecureTouchEncryptor(private val keys: HieroglyphKeyProvider) : HieroglyphKeyEncryptor {
+  private val random = SecureRandom()
+
+  override fun encryptPinData(pinBlock: ByteArray): HieroglyphPinData {
+    val key = keys.storedKey?.takeIf { it.expiresAtMs > System.currentTimeMillis() }
+      ?: (runBlocking { keys.fetchKey() } as? HieroglyphKeyProvider.Response.Success)?.key
+      ?: error("no Hieroglyph key")
+    val nonce = ByteArray(16).also(random::nextBytes)
+    val derived = hmac(key.keyBytes, nonce)
+    val encrypted = aes("AES/ECB/NoPadding", derived.copyOf(16), null, pinBlock)
+    val sealedTicket = aes("AES/CBC/PKCS5Padding", key.keyBytes.copyOf(16), nonce, derived)
+    return HieroglyphPinData(encrypted, hmac(derived.copyOfRange(16, 32), encrypted), sealedTicket, nonce, ByteArray(0))
+  }
+
+  private fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray) =
+    Cipher.getInstance(transformation).run {
+      init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
+      doFinal(data)
+    }
+
+  private fun hmac(key: ByteArray, data: ByteArray) =
+    Mac.getInstance("HmacSHA256").run {
+      init(SecretKeySpec(key, "HmacSHA256"))
+      doFinal(data)
+    }
+}
