@@ -26,7 +26,6 @@ import com.squareup.qrpushpayments.state.PushPaymentPollingSettings
 import com.squareup.qrpushpayments.state.RealPushPaymentBuyerLinkHelper
 import com.squareup.receiving.FailureMessageFactory
 import com.squareup.sdk.mobilepayments.payment.Card
-import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails.EntryMethod
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload
@@ -208,17 +207,10 @@ class AppGraph private constructor(val application: Application) {
     val now = offlineStorage.dateTimeFormat.getCurrentLocalDateTime()
     val amount = request.amount_money.amount ?: 0L
     val currency = CurrencyCode.valueOf(request.amount_money.currency!!)
-    val entryMethod = when (request.source_type) {
-      "CHIP" -> EntryMethod.EMV
-      "CONTACTLESS" -> EntryMethod.CONTACTLESS
-      "SWIPE" -> EntryMethod.SWIPED
-      "CARD_MANUAL" -> EntryMethod.KEYED
-      else -> null
-    }
     offlineStorage.database.offlinePaymentsQueries.storePayment(
       UUID.randomUUID().toString(), null, now, now, amount, currency, 0, currency, amount, currency, 0, currency, locationName, null, null,
       request.source_type, null, null, null, null, null, null, null, null, null, OfflineStatus.QUEUED,
-      Card.Brand.values().find { it.name == card?.cardBrand?.name }, null, request.last_4, null, null, null, null, null, entryMethod,
+      Card.Brand.values().find { it.name == card?.cardBrand?.name }, null, request.last_4, null, null, null, null, null, null,
       StoreAndForwardV2Payment(Gson().toJson(payload).toByteArray()), request.idempotency_key, application.packageName,
       posBuild.registerVersionName, posBuild.registerVersionName, null, (payload as? EmvPayload)?.applicationId, (payload as? EmvPayload)?.applicationName,
     )

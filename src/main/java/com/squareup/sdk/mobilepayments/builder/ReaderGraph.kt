@@ -107,12 +107,13 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   private val analytics = LogcatCardreaderAnalyticsLogger()
   private val eventLogger = LogcatCardreadersEventLogger()
   private val retryRequests = RealSecureSessionRetryRequests()
-  /** Offline card payments with the readers' store and forward: on for a payment taken offline. */
-  val offline = MutableStateFlow(false)
+  // No offline secure sessions (the stand-in secure-session server gives them no expiry).
   private val offlineModeMonitor = object : OfflineModeMonitor {
-    override fun areOfflineCardPaymentsEnabled() = offline.value
+    override fun areOfflineCardPaymentsEnabled() = false
     override fun offlineMode() = Observable.just(false)
   }
+  /** The readers' store and forward (EMV_STORE_AND_FORWARD): on for a payment taken offline. */
+  val offline = MutableStateFlow(false)
   // No other server switch is on until a server sends one.
   val features = object : Features {
     override fun latest(feature: Features.Feature) = if (feature == Features.Feature.EMV_STORE_AND_FORWARD) offline else MutableStateFlow(false)
