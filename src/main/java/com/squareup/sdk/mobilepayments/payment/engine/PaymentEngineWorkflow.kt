@@ -148,7 +148,7 @@ class PaymentEngineWorkflow(
         }
       }
       PaymentEngineRendering.PushPayment(
-        tender.transactionId, createQrCodeBitmap(tender.transactionId, QR_CODE),
+        tender.transactionId, context.remember("qrCode", tender.transactionId) { createQrCodeBitmap(tender.transactionId, QR_CODE) },
         actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
       )
     }
