@@ -54,7 +54,7 @@ class EngineTendersStartTest {
 
     val result = activity.awaitRendering<AuthResponseOutput>()
     assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
-    assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+    assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
   }
 
   @Test fun anOfflineDipEndsWithItsPayloadInTheOfflineStoreWhichTheBatchUpdateMarksUploaded() {

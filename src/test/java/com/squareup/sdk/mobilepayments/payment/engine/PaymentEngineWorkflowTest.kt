@@ -48,11 +48,12 @@ class PaymentEngineWorkflowTest {
 
   @Test fun `a card payment waiting for a card is canceled from its rendering and the reader stops`() {
     val activity = launch(null)
-    activity.awaitRendering<PaymentEngineRendering.Emv>().onCancel()
-
-    assertEquals(Canceled.CanceledReason.UserCanceled, activity.awaitRendering<Canceled>().canceledReason)
     val readers = AppGraph.of(activity.application).readers
     val received = readers.messenger.reader(readers.reader).received
+    awaitUntil { activity.rendering() is PaymentEngineRendering.Emv && received.any { it is PaymentFeatureMessage.StartEmvPaymentInteraction } }
+    (activity.rendering() as PaymentEngineRendering.Emv).onCancel()
+
+    assertEquals(Canceled.CanceledReason.UserCanceled, activity.awaitRendering<Canceled>().canceledReason)
     awaitUntil { received.any { it is PaymentFeatureMessage.CancelPayment } }
   }
 
