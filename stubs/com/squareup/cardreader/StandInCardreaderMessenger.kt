@@ -192,6 +192,10 @@ class StandInCardreaderMessenger(
   fun insertCard(connectionId: CardreaderConnectionId) =
     reader(connectionId.cardreaderIdentifier).insertCard().forEach { emit(connectionId, it) }
 
+  /** Swipes [card] through the reader of [connectionId]. */
+  fun swipeCard(connectionId: CardreaderConnectionId, card: StandInCard) =
+    reader(connectionId.cardreaderIdentifier).payments.swipe(card).forEach { emit(connectionId, it) }
+
   /** Sends what the reader of [connectionId] reports by itself, e.g. a card inserted. */
   fun emit(connectionId: CardreaderConnectionId, output: ReaderOutput) =
     outputs.onNext(ReaderPayload(connectionId, output))

@@ -44,6 +44,7 @@ class StandInPayments(private val reader: StandInReader) {
   private val pinDigits = StringBuilder()
   private var pinTries = 0
   private var waitingForCard = false
+  private var pinOnly = false
   private val ecr = reader.traits.hieroglyphKeys?.let(::StandInEcr)
 
   /** A card dipped into the slot: a payment waiting for one goes on with it. */
@@ -53,8 +54,22 @@ class StandInPayments(private val reader: StandInReader) {
     return if (waitingForCard) start(amount).drop(1) else listOf(EmvPaymentFeatureOutput.OnCardPresenceChanged(true))
   }
 
+  /** A card swiped through the magstripe: the reader passes its track on, and holds the card for a PIN. */
+  fun swipe(card: StandInCard): List<ReaderOutput> {
+    this.card = card
+    return listOf(EmvPaymentFeatureOutput.OnSwipePassthrough(track(card), description(card)))
+  }
+
   fun answer(message: ReaderInput): List<ReaderOutput>? = when (message) {
-    is PaymentFeatureMessage.StartEmvPaymentInteraction -> start(message.amountAuthorized)
+    // A swiped card has no chip to read: with tap and swipe off, the reader only collects its PIN.
+    is PaymentFeatureMessage.StartEmvPaymentInteraction ->
+      if (card?.entry == StandInCard.Entry.SWIPE && !message.contactlessEnabled && !message.swipeEnabled) {
+        reset()
+        pinOnly = true
+        listOf(EmvPaymentFeatureOutput.OnPaymentProcessingStarted, pinRequest(card!!))
+      } else {
+        start(message.amountAuthorized)
+      }
     is PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction -> start(message.amountAuthorized)
     is PaymentFeatureMessage.SelectApplication -> {
       application = message.application
@@ -291,7 +306,7 @@ class StandInPayments(private val reader: StandInReader) {
       StandInCard.Entry.SWIPE -> listOf(
         EmvPaymentFeatureOutput.OnPaymentComplete(
           OnPaymentCompleteResult.SuccessMagstripe,
-          ";${card.pan}=2912101?".toByteArray().toList(),
+          track(card),
           description(card),
           approvedOffline = false,
           cardAction = PaymentFeatureOutput.CardAction.None,
@@ -329,6 +344,15 @@ class StandInPayments(private val reader: StandInReader) {
     val entered = pinDigits.toString()
     pinDigits.clear()
     return when {
+      // PIN-only: the PIN block, 8 bytes of SHA-256 of the PAN and the PIN, stands for the encrypted one.
+      entered == card.pin && pinOnly -> listOf(
+        result,
+        EmvPaymentFeatureOutput.OnPaymentComplete(
+          OnPaymentCompleteResult.SuccessIccApprove,
+          MessageDigest.getInstance("SHA-256").digest("${card.pan}:$entered".toByteArray()).take(8),
+          description(card), false, PaymentFeatureOutput.CardAction.None, StandardPaymentMessage.None
+        )
+      )
       entered == card.pin -> listOf(result, EmvPaymentFeatureOutput.OnEmvAuthRequest(arqc(card), true, description(card)))
       ++pinTries < PIN_TRIES -> listOf(result, pinRequest(card))
       else -> listOf(
@@ -346,6 +370,7 @@ class StandInPayments(private val reader: StandInReader) {
 
   private fun reset() {
     waitingForCard = false
+    pinOnly = false
     application = null
     pinDigits.clear()
     pinTries = 0
@@ -357,6 +382,8 @@ class StandInPayments(private val reader: StandInReader) {
     emvApplicationName = application?.label,
     emvApplicationId = application?.applicationIdentifier?.chunked(2)?.map { it.toInt(16).toByte() }
   )
+
+  private fun track(card: StandInCard) = ";${card.pan}=2912101?".toByteArray().toList()
 
   /** The card's cryptogram over the amount: 8 bytes of SHA-256 of the PAN and the amount. */
   private fun arqc(card: StandInCard): List<Byte> =

@@ -1,5 +1,6 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnSwipePassthrough
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -31,8 +32,17 @@ class RealCardreaderPayments(
     cardreaders.cardreadersState.asFlow().map { it.readiness() }
       .stateIn(scope, SharingStarted.Eagerly, cardreaders.currentCardreadersState.readiness())
 
-  /** Only a magstripe-only reader reports swipes outside an interaction; smart readers report them in it. */
-  override val swipes: Observable<SwipeEvent> = Observable.never()
+  /** The swipes each connected smart reader passes through, as they come. */
+  override val swipes: Observable<SwipeEvent> = cardreaders.cardreadersState
+    .map { state -> state.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>().map { it.messages to it.type } }
+    .distinctUntilChanged()
+    .switchMap<SwipeEvent> { readers ->
+      Observable.merge(
+        readers.map { (messages, type) ->
+          messages.ofType(OnSwipePassthrough::class.java).map { createSuccessfulSwipe(it.swipeData, it.cardDescription, type) }
+        }
+      )
+    }
 
   override fun startEmvPaymentInteraction(
     request: EmvPaymentInteractionRequest,
