@@ -32,6 +32,8 @@ data class StandInReaderTraits(
   val tamperStatus: TamperStatus = TamperStatus.TamperStatusNormal,
   val batteryPercentage: Int = 80,
   val cardPresent: Boolean = false,
+  /** An update downloaded, which the reader applies at the latest this many seconds on; null for none. */
+  val pendingUpdateSeconds: Long? = null,
   val capabilities: List<SystemFeatureOutput.ReaderCapability> = emptyList(),
   /** How long the reader takes to answer; 0 answers at once. */
   val answerDelayMs: Long = 0,
@@ -124,9 +126,12 @@ class StandInReader(val traits: StandInReaderTraits) {
         fwupOffsetSeconds = message.offsetSeconds
         emptyList()
       }
-      // This reader has no update downloaded, so none is pending.
-      PowerFeatureMessage.RequestPendingFwupStatus ->
-        listOf(PowerFeatureOutput.OnPendingFwupStatus(false, 0, 0))
+      // A downloaded update waits for the preferred time the app set, if that comes before its deadline.
+      PowerFeatureMessage.RequestPendingFwupStatus -> listOf(
+        traits.pendingUpdateSeconds?.let { deadline ->
+          PowerFeatureOutput.OnPendingFwupStatus(true, fwupOffsetSeconds?.takeIf { it in 1..deadline } ?: deadline, deadline)
+        } ?: PowerFeatureOutput.OnPendingFwupStatus(false, 0, 0)
+      )
       PaymentFeatureMessage.CheckCardPresence -> listOf(OnCardPresenceChanged(cardPresent))
       FirmwareUpdateFeatureMessage.RequestVersionInfo -> listOf(
         FirmwareUpdateFeatureOutput.OnVersionInfo(
@@ -196,6 +201,14 @@ class StandInCardreaderMessenger(
   fun swipeCard(connectionId: CardreaderConnectionId, card: StandInCard) =
     reader(connectionId.cardreaderIdentifier).payments.swipe(card).forEach { emit(connectionId, it) }
 
+  /** Presents [card] to the reader of [connectionId] once it was started, e.g. tapped when the screen asks for it. */
+  fun presentCard(connectionId: CardreaderConnectionId, card: StandInCard) =
+    reader(connectionId.cardreaderIdentifier).let { deliver(connectionId, it, it.payments.present(card)) }
+
+  /** Takes the card out of, or away from, the reader of [connectionId]. */
+  fun removeCard(connectionId: CardreaderConnectionId) =
+    reader(connectionId.cardreaderIdentifier).let { deliver(connectionId, it, it.payments.remove()) }
+
   /** Sends what the reader of [connectionId] reports by itself, e.g. a card inserted. */
   fun emit(connectionId: CardreaderConnectionId, output: ReaderOutput) =
     outputs.onNext(ReaderPayload(connectionId, output))
@@ -203,11 +216,15 @@ class StandInCardreaderMessenger(
   override fun send(message: ReaderPayload<ReaderInput>) {
     val identifier = message.readerId.cardreaderIdentifier
     val reader = reader(identifier)
-    val answers = reader.answer(identifier, message.message)
+    deliver(message.readerId, reader, reader.answer(identifier, message.message))
+  }
+
+  /** Emits [answers] from [reader] as late as the reader answers, in the order given. */
+  private fun deliver(connectionId: CardreaderConnectionId, reader: StandInReader, answers: List<ReaderOutput>) {
     if (reader.traits.answerDelayMs == 0L) {
-      answers.forEach { emit(message.readerId, it) }
+      answers.forEach { emit(connectionId, it) }
     } else {
-      Schedulers.single().scheduleDirect({ answers.forEach { emit(message.readerId, it) } }, reader.traits.answerDelayMs, MILLISECONDS)
+      Schedulers.single().scheduleDirect({ answers.forEach { emit(connectionId, it) } }, reader.traits.answerDelayMs, MILLISECONDS)
     }
   }
 

@@ -1,4 +1,4 @@
-// Stands in for the payment side of the card reader's firmware: EMV (dip, tap, swipe, PIN, application selection), VAS, e-money, NFC records, HCE and NFC payloads, answered from the card held to the reader.
+// Stands in for the payment side of the card reader's firmware: EMV (dip, tap, swipe, PIN, application selection), a swiped card's PIN alone, VAS, e-money, NFC records, HCE and NFC payloads, answered from the card held to the reader, or presented once a start waits for one; a card taken out ends the chip payment it was in.
 package com.squareup.cardreader
 
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput
@@ -45,6 +45,9 @@ class StandInPayments(private val reader: StandInReader) {
   private var pinTries = 0
   private var waitingForCard = false
   private var pinOnly = false
+  private var chipPayment = false
+  /** A start that came before any card, with the number of outputs already answered to it. */
+  private var waitingFor: Pair<ReaderInput, Int>? = null
   private val ecr = reader.traits.hieroglyphKeys?.let(::StandInEcr)
 
   /** A card dipped into the slot: a payment waiting for one goes on with it. */
@@ -60,7 +63,42 @@ class StandInPayments(private val reader: StandInReader) {
     return listOf(EmvPaymentFeatureOutput.OnSwipePassthrough(track(card), description(card)))
   }
 
-  fun answer(message: ReaderInput): List<ReaderOutput>? = when (message) {
+  /** A card presented once the reader was started, e.g. tapped when asked for: whatever waits for a card reads it. */
+  @Synchronized fun present(card: StandInCard): List<ReaderOutput> {
+    this.card = card
+    val record = pendingRecord.also { pendingRecord = null }
+    val waiting = waitingFor.also { waitingFor = null }
+    return when {
+      record != null -> listOf(answerRecord(card, record))
+      waiting != null -> respond(waiting.first)!!.drop(waiting.second)
+      waitingForCard -> start(amount).drop(1)
+      else -> emptyList()
+    }
+  }
+
+  /** The card taken out or away: a dipped card's removal is reported, and ends the chip payment it was in. */
+  @Synchronized fun remove(): List<ReaderOutput> {
+    val card = card ?: return emptyList()
+    this.card = null
+    val inSlot = reader.cardPresent.also { reader.cardPresent = false }
+    return listOfNotNull(
+      EmvPaymentFeatureOutput.OnCardPresenceChanged(false).takeIf { inSlot },
+      EmvPaymentFeatureOutput.OnPaymentComplete(
+        OnPaymentCompleteResult.Terminated, emptyList(), description(card), false,
+        PaymentFeatureOutput.CardAction.None, StandardPaymentMessage.PresentCardAgain
+      ).takeIf { chipPayment }
+    ).also { if (chipPayment) reset() }
+  }
+
+  /** A start of e-money, VAS, HCE or an NFC payload read or write without a card waits for one: [present] goes on. */
+  @Synchronized fun answer(message: ReaderInput): List<ReaderOutput>? = respond(message)?.also {
+    val waits = message is PaymentFeatureMessage.StartVasOnly || message is TmnInteraction.StartTmnPaymentInteraction ||
+      message is SimpleCardReadFeatureMessage.StartReadCard || message is SimpleCardReadFeatureMessage.StartTapToSetUp ||
+      (message is HceCardReaderFeatureInput.StartHce && message.timeoutSeconds > 0)
+    if (card == null && waits) waitingFor = message to it.size
+  }
+
+  private fun respond(message: ReaderInput): List<ReaderOutput>? = when (message) {
     // A swiped card has no chip to read: with tap and swipe off, the reader only collects its PIN.
     is PaymentFeatureMessage.StartEmvPaymentInteraction ->
       if (card?.entry == StandInCard.Entry.SWIPE && !message.contactlessEnabled && !message.swipeEnabled) {
@@ -94,6 +132,7 @@ class StandInPayments(private val reader: StandInReader) {
     // The issuer's response code comes first: "00" approves. No response at all is an offline approval.
     is PaymentFeatureMessage.ProcessARPC -> {
       val card = card!!
+      chipPayment = false
       val approved = message.data.isEmpty() || String(message.data.take(2).toByteArray()) == "00"
       listOf(
         EmvPaymentFeatureOutput.OnPaymentComplete(
@@ -145,7 +184,10 @@ class StandInPayments(private val reader: StandInReader) {
             }
           )
       }
-    is HceCardReaderFeatureInput.CancelHce -> listOf(HceCardreaderFeatureOutput.HceFeatureResult(message, HceResult.HCE_RESULT_SUCCESS))
+    is HceCardReaderFeatureInput.CancelHce -> {
+      waitingFor = null
+      listOf(HceCardreaderFeatureOutput.HceFeatureResult(message, HceResult.HCE_RESULT_SUCCESS))
+    }
     is SimpleCardReadFeatureMessage.StartReadCard ->
       listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS)) +
         listOfNotNull(
@@ -166,8 +208,10 @@ class StandInPayments(private val reader: StandInReader) {
             SimpleCardReadFeatureOutput.OnReadCardComplete(ScrReadCardResult.READ_CARD_RESULT_SUCCESS, message.cardType, ByteArray(0))
           }
         )
-    is SimpleCardReadFeatureMessage.CancelReadCard ->
+    is SimpleCardReadFeatureMessage.CancelReadCard -> {
+      waitingFor = null
       listOf(SimpleCardReadFeatureOutput.SimpleCardReadFeatureResult(message, ScrResult.SCR_RESULT_SUCCESS))
+    }
     is TmnInteraction.StartTmnPaymentInteraction -> {
       tmnTransactionId = message.transactionId
       tmnRequestType = message.requestType
@@ -317,6 +361,7 @@ class StandInPayments(private val reader: StandInReader) {
         listOf(EmvPaymentFeatureOutput.OnContactlessEmvAuthRequest(arqc(card), false, description(card)))
       StandInCard.Entry.DIP -> {
         reader.cardPresent = true
+        chipPayment = true
         listOf(EmvPaymentFeatureOutput.OnCardPresenceChanged(true)) +
           if (card.applications.size > 1) {
             listOf(EmvPaymentFeatureOutput.OnApplicationSelectionRequired(card.applications))
@@ -356,7 +401,7 @@ class StandInPayments(private val reader: StandInReader) {
       entered == card.pin -> listOf(result, EmvPaymentFeatureOutput.OnEmvAuthRequest(arqc(card), true, description(card)))
       ++pinTries < PIN_TRIES -> listOf(result, pinRequest(card))
       else -> listOf(
-        result,
+        result.also { chipPayment = false },
         EmvPaymentFeatureOutput.OnPaymentComplete(
           OnPaymentCompleteResult.FailureIccDecline, emptyList(), description(card), false,
           PaymentFeatureOutput.CardAction.None, StandardPaymentMessage.Declined
@@ -371,6 +416,8 @@ class StandInPayments(private val reader: StandInReader) {
   private fun reset() {
     waitingForCard = false
     pinOnly = false
+    chipPayment = false
+    waitingFor = null
     application = null
     pinDigits.clear()
     pinTries = 0

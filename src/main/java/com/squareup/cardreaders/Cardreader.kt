@@ -196,7 +196,8 @@ class ConnectedSmartCardreader(
     }
     InteractionReadiness(
       readiness = base,
-      chipCardReadiness = base,
+      // The phone's own reader (ECR) has no chip slot.
+      chipCardReadiness = if (readerType == CardreaderType.ECR) Readiness.NotReady.InteractionNotSupported else base,
       swipeReadiness = if (features.supportsSwipes) base else Readiness.NotReady.InteractionNotSupported,
       contactlessReadiness = base,
       offlineReadiness = if (base is Readiness.Ready.EmvStoreAndForwardReady) base else Readiness.NotReady.InteractionNotSupported,

@@ -94,11 +94,14 @@ class CardreaderWorkflowTest {
   }
 
   @Test fun `a reader that takes a preferred update time is sent one and asked for a pending update`() {
-    val graph = ReaderTestGraph({ StandInReaderTraits(capabilities = listOf(CapabilityFwupPreferredTriggerTime)) })
+    val graph = ReaderTestGraph({ StandInReaderTraits(capabilities = listOf(CapabilityFwupPreferredTriggerTime), pendingUpdateSeconds = 7200) })
     graph.flags[SendFwupPreferredTriggerOffset] = true
-    graph.cardreaders(r12).await(r12) {
-      (it as? ConnectedSmartCardreader)?.shouldPendingUpdateSchedule == PendingUpdateStatus.NoPendingUpdate
-    }
+    val pending = (graph.cardreaders(r12).await(r12) {
+      (it as? ConnectedSmartCardreader)?.shouldPendingUpdateSchedule is PendingUpdateStatus.PendingRestart
+    } as ConnectedSmartCardreader).shouldPendingUpdateSchedule as PendingUpdateStatus.PendingRestart
+    // No preferred time was set: the update waits until its deadline, two hours on.
+    assertEquals(pending.maxWaitDeadline, pending.maxUptime)
+    assertTrue(org.threeten.bp.Duration.between(org.threeten.bp.Instant.now(), pending.maxWaitDeadline).toMinutes() in 119L..120L)
 
     val received = graph.messenger.reader(r12).received
     assertTrue(received.contains(PowerFeatureMessage.SetFwupOffsetTime(0)))

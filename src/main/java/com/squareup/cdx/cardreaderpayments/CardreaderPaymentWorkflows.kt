@@ -48,9 +48,13 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
   val actions: Observable<EmvPaymentInteractionAction> = actionRelay
   private val early = mutableListOf<PaymentInteractionEvent>()
 
-  /** The events the reader sent before anyone listened come first, so none is lost. */
-  override val events: Observable<PaymentInteractionEvent> = Observable.defer {
-    synchronized(early) { early.toList().also { early.clear() } }.let { eventRelay.startWith(it) }
+  /** The events the reader sent before anyone listened come first; they are drained and the relay joined under one lock, so none is lost. */
+  override val events: Observable<PaymentInteractionEvent> = Observable.create { emitter ->
+    synchronized(early) {
+      early.forEach(emitter::onNext)
+      early.clear()
+      emitter.setDisposable(eventRelay.subscribe(emitter::onNext))
+    }
   }
 
   @Volatile override var activeReader: Cardreader? = null

@@ -75,10 +75,22 @@ class RealCardreaderPayments(
       scope
     )
 
-  /** The readiness of the first connected reader, or NotConnected without one. */
-  private fun Cardreaders.CardreadersState.readiness(): InteractionReadiness =
-    allCardreaders.filterIsInstance<Cardreader.Connected>().firstOrNull()?.interactionReadiness
-      ?: Readiness.NotReady.NotConnected.let {
-        InteractionReadiness(it, it, it, it, it, it, it, null, false)
-      }
+  /**
+   * Each kind of interaction is as ready as the readiest connected reader for it, or NotConnected
+   * without one; the readiness overall, which e-money waits for, is that of the readers besides the
+   * phone's own, as e-money runs only on those.
+   */
+  private fun Cardreaders.CardreadersState.readiness(): InteractionReadiness {
+    val connected = allCardreaders.filterIsInstance<Cardreader.Connected>().map { it.interactionReadiness }
+    val external = connected.filter { it.cardreaderIdentifier !is CardreaderIdentifier.EmbeddedCardreaderIdentifier }
+    fun best(of: List<InteractionReadiness>, kind: (InteractionReadiness) -> Readiness): Readiness =
+      of.map(kind).let { all -> all.firstOrNull { it is Readiness.Ready } ?: all.firstOrNull() } ?: Readiness.NotReady.NotConnected
+    return InteractionReadiness(
+      best(external) { it.readiness }, best(connected) { it.chipCardReadiness }, best(connected) { it.swipeReadiness },
+      best(connected) { it.contactlessReadiness }, best(connected) { it.offlineReadiness }, best(connected) { it.tapToPayReadiness },
+      best(connected) { it.fallbackApplicationReadiness },
+      (external.firstOrNull { it.readiness is Readiness.Ready } ?: connected.firstOrNull())?.cardreaderIdentifier,
+      connected.any { it.cardInserted }
+    )
+  }
 }

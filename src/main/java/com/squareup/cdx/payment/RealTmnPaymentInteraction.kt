@@ -2,6 +2,7 @@ package com.squareup.cdx.payment
 
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.doAfterSubscribe
 import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentAction
 import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentInput
 import com.squareup.cdx.cardreaderpayments.tmn.CardreaderTmnPaymentOutput
@@ -41,7 +42,7 @@ class RealTmnPaymentInteraction(
     )
   )
 
-  override val events: Observable<TmnPaymentInteractionEvent> = relay.doOnSubscribe {
+  override val events: Observable<TmnPaymentInteractionEvent> = relay.doAfterSubscribe {
     if (started.compareAndSet(false, true)) {
       if (workflow == null) {
         relay.accept(InteractionEvent.FatalError.ErrorStartingInteraction(Readiness.NotReady.NotConnected))

@@ -3,6 +3,8 @@ package com.squareup.cdx.payment
 import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.StandInCard
+import com.squareup.cardreader.TmnBrandId
+import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
@@ -31,6 +33,30 @@ class CardreaderPaymentsTest {
     val swipe = swipes.awaitCount(1).values().single() as SwipeEvent.SuccessfulSwipe
     assertEquals("9424", swipe.cardDescription.last4)
     assertEquals(CardreaderType.R12, swipe.readerType)
+  }
+
+  @Test fun `the first event of each interaction reaches its caller`() {
+    val phone = readers.cardreaders.await(readers.tapToPayReader) { it.ready() }
+    // The phone's own reader keeps no payments offline: it says so at once, while the caller subscribes.
+    repeat(200) {
+      val interaction = readers.payments.startEmvPaymentInteraction(
+        EmvPaymentInteractionRequest.PaymentInteraction(EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment, 0L, 100, true, true),
+        CardreaderPayments.CardreaderSelection.SelectedCardreaders(setOf(phone))
+      )
+      val events = interaction.events.test()
+      awaitUntil { events.values().any { it is InteractionEvent.FatalError.ErrorStartingInteraction } }
+    }
+  }
+
+  @Test fun `an e-money interaction without its reader tells its caller it could not start`() {
+    readers.identifiers.value = setOf(readers.tapToPayReader)
+    awaitUntil { readers.cardreaders.currentCardreadersState.findReader(readers.reader) == null }
+
+    val interaction = readers.payments.startTmnPaymentInteraction(
+      TmnPaymentInteractionRequest(TmnPaymentInteractionRequest.TmnPaymentType.Payment, TmnBrandId.TMN_BRAND_ID_SUICA, 300, "proposal", null, null)
+    )
+
+    assertEquals(listOf(InteractionEvent.FatalError.ErrorStartingInteraction(Readiness.NotReady.NotConnected)), interaction.events.test().values())
   }
 
   @Test fun `a swiped EBT card's PIN is collected alone`() {

@@ -95,7 +95,9 @@ class ReaderGraph(application: Application, featureFlagsClient: FeatureFlagsClie
   val tapToPayReader = CardreaderIdentifier.EmbeddedCardreaderIdentifier
   private val keyServer = StandInHieroglyphKeyServer(deviceToken)
   // The stand-in reader answers a little later, as a device does.
-  val messenger = StandInCardreaderMessenger({ id -> StandInReaderTraits(answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == tapToPayReader }) })
+  // Serial numbers of their own: the R12's STANDIN0001, the others' in the order they are reached.
+  private val serials = mutableMapOf<CardreaderIdentifier, Int>(reader to 1)
+  val messenger = StandInCardreaderMessenger({ id -> StandInReaderTraits(serialNumber = "STANDIN%04d".format(serials.getOrPut(id) { serials.size + 1 }), answerDelayMs = 20, hieroglyphKeys = keyServer.takeIf { id == tapToPayReader }) })
   private val dispatcher = Executors.newSingleThreadExecutor { Thread(it, "cardreaders").apply { isDaemon = true } }
     .asCoroutineDispatcher()
   private val preferences = application.getSharedPreferences("cardreaders", MODE_PRIVATE)

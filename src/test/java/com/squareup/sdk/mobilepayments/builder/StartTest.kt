@@ -27,6 +27,9 @@ import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason
+import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ReaderFatalErrorReason.CanceledByReader
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,7 @@ class StartTest {
     val readers = AppGraph.of(activity.application).readers
     val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
     assertEquals("STANDIN0001", reader.serialNumber)
+    assertNotEquals(reader.serialNumber, readers.cardreaders.await(readers.tapToPayReader) { it.ready() }.serialNumber)
   }
 
   @Test fun startRunsTheLaunchedAmountThroughThePaymentEngine() {
@@ -98,6 +102,39 @@ class StartTest {
     while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
     val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
     assertEquals(PaymentStatus.APPROVED.value, result.authResponse.payment.status)
+  }
+
+  @Test fun startTakesACardTappedOnceItsReaderLeftAndCameBack() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    readers.cardreaders.await(readers.reader) { it.ready() }
+    (activity.rendering() as SelectingMethod).onCardPresent()
+    activity.awaitRendering<PaymentEngineRendering.Emv>()
+
+    readers.identifiers.value = setOf(readers.tapToPayReader)
+    readers.cardreaders.await(readers.tapToPayReader) { readers.cardreaders.currentCardreadersState.findReader(readers.reader) == null }
+    readers.identifiers.value = setOf(readers.reader, readers.tapToPayReader)
+    val back = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    readers.messenger.presentCard(back.cardreaderConnectionId, StandInCard(StandInCard.Entry.TAP))
+
+    assertEquals(PaymentStatus.APPROVED.value, activity.awaitRendering<AuthResponseOutput>().authResponse.payment.status)
+  }
+
+  @Test fun startEndsAPaymentWhoseCardIsTakenOutDuringPinEntry() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val readers = AppGraph.of(activity.application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    readers.messenger.reader(readers.reader).payments.card = StandInCard(StandInCard.Entry.DIP, pin = "1234")
+    (activity.rendering() as SelectingMethod).onCardPresent()
+    val deadline = System.currentTimeMillis() + 10_000
+    while ((activity.rendering() as? PaymentEngineRendering.Emv)?.rendering !is EmvRendering.PinEntryInProgress && System.currentTimeMillis() < deadline) Thread.sleep(20)
+
+    readers.messenger.removeCard(reader.cardreaderConnectionId)
+
+    val error = activity.awaitRendering<PaymentEngineRendering.FatalError>()
+    assertEquals(CanceledByReader(TerminatedReason.CardRemoved), error.reason)
   }
 
   @Test fun startRunsACardTappedOnThePhoneThroughThePaymentEngine() {
@@ -155,12 +192,18 @@ class StartTest {
     assertTrue(activity.getDatabasePath(AppGraph.OFFLINE_PAYMENTS_DATABASE).exists())
   }
 
+  /** Launched at once; the card is tapped once the screen asks for it. */
   private fun launch(card: StandInCard, amount: Long?, brand: TmnBrandId): MainActivity {
     val application = RuntimeEnvironment.getApplication()
-    AppGraph.of(application).readers.run { messenger.reader(reader).payments.card = card; cardreaders.await(reader) { it.ready() } }
     val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_EMONEY_BRAND, brand.name)
     amount?.let { intent.putExtra(MainActivity.EXTRA_AMOUNT, it) }
-    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    if (amount == null) activity.awaitRendering<PaymentEngineRendering.Emoney.CheckBalanceReadyForTap>()
+    else activity.awaitRendering<PaymentEngineRendering.Emoney.PaymentReadyForTap>()
+    AppGraph.of(application).readers.run {
+      messenger.presentCard((cardreaders.currentCardreadersState.findReader(reader) as ConnectedSmartCardreader).cardreaderConnectionId, card)
+    }
+    return activity
   }
 
   private inline fun <reified R> MainActivity.awaitRendering(): R {
