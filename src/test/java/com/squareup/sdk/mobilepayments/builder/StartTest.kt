@@ -112,9 +112,9 @@ class StartTest {
     (activity.rendering() as SelectingMethod).onCardPresent()
     activity.awaitRendering<PaymentEngineRendering.Emv>()
 
-    readers.identifiers.value = setOf(readers.tapToPayReader)
+    readers.identifiers.value -= readers.reader
     readers.cardreaders.await(readers.tapToPayReader) { readers.cardreaders.currentCardreadersState.findReader(readers.reader) == null }
-    readers.identifiers.value = setOf(readers.reader, readers.tapToPayReader)
+    readers.identifiers.value += readers.reader
     val back = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
     readers.messenger.presentCard(back.cardreaderConnectionId, StandInCard(StandInCard.Entry.TAP))
 
