@@ -179,6 +179,8 @@ internal class RealCardreaderEmvPaymentWorkflow(
     stateLogger.onRendered(renderState)
     when (renderState) {
       is WaitingToStart -> {
+        // The reader's outputs are listened to before the start message goes out, so its first answers are not missed.
+        renderState.reader?.let { context.paymentFeatureOutputWorker(it) }
         context.readerWorker {
           when {
             it == null -> publishEvent(
@@ -205,8 +207,7 @@ internal class RealCardreaderEmvPaymentWorkflow(
                   } else {
                     action("on-start-emv-payment") {
                       logcat(LogPriority.INFO) { "starting payment " }
-                      // The start message is sent before the state becomes Started, and reader
-                      // outputs are listened to only from that state onward.
+                      // The start message is sent before the state becomes Started.
                       it.sendMessage(readerInteraction)
                       state =
                         CardreaderEmvPaymentState.Started(it, false)
