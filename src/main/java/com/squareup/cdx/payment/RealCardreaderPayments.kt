@@ -1,5 +1,6 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnSwipePassthrough
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -31,8 +32,17 @@ class RealCardreaderPayments(
     cardreaders.cardreadersState.asFlow().map { it.readiness() }
       .stateIn(scope, SharingStarted.Eagerly, cardreaders.currentCardreadersState.readiness())
 
-  /** Only a magstripe-only reader reports swipes outside an interaction; smart readers report them in it. */
-  override val swipes: Observable<SwipeEvent> = Observable.never()
+  /** The swipes each connected smart reader passes through, as they come. */
+  override val swipes: Observable<SwipeEvent> = cardreaders.cardreadersState
+    .map { state -> state.allCardreaders.filterIsInstance<Cardreader.Connected.ConnectedSmart>().map { it.messages to it.type } }
+    .distinctUntilChanged()
+    .switchMap<SwipeEvent> { readers ->
+      Observable.merge(
+        readers.map { (messages, type) ->
+          messages.ofType(OnSwipePassthrough::class.java).map { createSuccessfulSwipe(it.swipeData, it.cardDescription, type) }
+        }
+      )
+    }
 
   override fun startEmvPaymentInteraction(
     request: EmvPaymentInteractionRequest,
@@ -65,10 +75,22 @@ class RealCardreaderPayments(
       scope
     )
 
-  /** The readiness of the first connected reader, or NotConnected without one. */
-  private fun Cardreaders.CardreadersState.readiness(): InteractionReadiness =
-    allCardreaders.filterIsInstance<Cardreader.Connected>().firstOrNull()?.interactionReadiness
-      ?: Readiness.NotReady.NotConnected.let {
-        InteractionReadiness(it, it, it, it, it, it, it, null, false)
-      }
+  /**
+   * Each kind of interaction is as ready as the readiest connected reader for it, or NotConnected
+   * without one; the readiness overall, which e-money waits for, is that of the readers besides the
+   * phone's own, as e-money runs only on those.
+   */
+  private fun Cardreaders.CardreadersState.readiness(): InteractionReadiness {
+    val connected = allCardreaders.filterIsInstance<Cardreader.Connected>().map { it.interactionReadiness }
+    val external = connected.filter { it.cardreaderIdentifier !is CardreaderIdentifier.EmbeddedCardreaderIdentifier }
+    fun best(of: List<InteractionReadiness>, kind: (InteractionReadiness) -> Readiness): Readiness =
+      of.map(kind).let { all -> all.firstOrNull { it is Readiness.Ready } ?: all.firstOrNull() } ?: Readiness.NotReady.NotConnected
+    return InteractionReadiness(
+      best(external) { it.readiness }, best(connected) { it.chipCardReadiness }, best(connected) { it.swipeReadiness },
+      best(connected) { it.contactlessReadiness }, best(connected) { it.offlineReadiness }, best(connected) { it.tapToPayReadiness },
+      best(connected) { it.fallbackApplicationReadiness },
+      (external.firstOrNull { it.readiness is Readiness.Ready } ?: connected.firstOrNull())?.cardreaderIdentifier,
+      connected.any { it.cardInserted }
+    )
+  }
 }
