@@ -1,4 +1,4 @@
-// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (the FeliCa proxy pays one when its card is written: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused.
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (the FeliCa proxy pays one when its card is written: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused; an unlinked refund (no payment) of an amount is refunded to the card its destination id names.
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
@@ -147,11 +147,15 @@ class PaymentService {
   private val refunded = mutableMapOf<String, Long>()
   private val refundsByIdempotencyKey = mutableMapOf<String, RefundResponse>()
 
-  /** Refunds what remains of the payment [paymentId]: its amount less what was refunded before. */
+  /** Refunds what remains of the payment [paymentId]: its amount less what was refunded before; without one, [amount] to the card [destinationId] names. */
   @Synchronized
-  fun refundPayment(paymentId: String?, idempotencyKey: String): RefundResponse {
+  fun refundPayment(paymentId: String?, idempotencyKey: String, amount: Money? = null, destinationId: String? = null): RefundResponse {
     checkReachable()
     refundsByIdempotencyKey[idempotencyKey]?.let { return it }
+    if (paymentId == null && destinationId != null && (amount?.amount ?: 0L) > 0L) {
+      return RefundResponse(PaymentRefund(UUID.randomUUID().toString(), null, PaymentStatus.COMPLETED.value), emptyList())
+        .also { refundsByIdempotencyKey[idempotencyKey] = it }
+    }
     val payment = payments[paymentId]
       ?: return RefundResponse(null, notFound(paymentId).errors)
     val remaining = (payment.amount_money?.amount ?: 0L) - (refunded[paymentId] ?: 0L)

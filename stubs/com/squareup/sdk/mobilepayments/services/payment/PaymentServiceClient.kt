@@ -4,6 +4,7 @@ package com.squareup.sdk.mobilepayments.services.payment
 import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.protos.connect.v2.SetEmvDataRequest
 import com.squareup.protos.connect.v2.resources.Error
+import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.services.payment.PaymentService
 import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
@@ -97,9 +98,9 @@ class PaymentServiceClient(
       ?: GetPaymentProposalResult.PaymentProposalFailure.SdkInternalError(response.errors)
   }
 
-  suspend fun refundPayment(paymentId: String?, idempotencyKey: String): RefundPaymentResult {
+  suspend fun refundPayment(paymentId: String?, idempotencyKey: String, amountMoney: Money?, destinationId: String?): RefundPaymentResult {
     val response = try {
-      paymentService.refundPayment(paymentId, idempotencyKey)
+      paymentService.refundPayment(paymentId, idempotencyKey, amountMoney, destinationId)
     } catch (e: IOException) {
       return RefundPaymentResult.NetworkError
     }

@@ -27,8 +27,10 @@ class MainActivity : ComponentActivity() {
     val tapToPay = intent.getBooleanExtra(EXTRA_TAP_TO_PAY, false)
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
     val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
+    val unlinkedRefundAmount = intent.takeIf { it.hasExtra(EXTRA_UNLINKED_REFUND_AMOUNT) }?.getLongExtra(EXTRA_UNLINKED_REFUND_AMOUNT, 0)
     renderings = renderWorkflowIn(
       RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine,
+        unlinkedRefundAmount = unlinkedRefundAmount,
         tapToPay = tapToPay, settings = graph.settingsWorkflow),
       lifecycleScope
     ) { finish() }
@@ -43,5 +45,7 @@ class MainActivity : ComponentActivity() {
     const val EXTRA_REFUND_PAYMENT_ID = "refund_payment_id"
     /** True: the [EXTRA_AMOUNT] is paid on the phone's own reader (tap to pay on the phone). */
     const val EXTRA_TAP_TO_PAY = "tap_to_pay"
+    /** An amount (minor units, USD) refunded unlinked, to the card swiped, through the refund engine. */
+    const val EXTRA_UNLINKED_REFUND_AMOUNT = "unlinked_refund_amount"
   }
 }

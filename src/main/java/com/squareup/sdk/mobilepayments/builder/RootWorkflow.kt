@@ -46,6 +46,7 @@ class RootWorkflow(
   private val emoney: EmoneyWorkflow? = null,
   private val refundPaymentId: String? = null,
   private val refundEngine: RefundEngineWorkflow? = null,
+  private val unlinkedRefundAmount: Long? = null,
   private val tapToPay: Boolean = false,
   private val settings: SettingsWorkflow? = null,
 ) : StatefulWorkflow<Unit, PaymentEngineOutput.Result?, Unit, Screen>() {
@@ -62,9 +63,11 @@ class RootWorkflow(
       ?: EmoneyCheckBalanceProps(brand, "JPY")
   }
 
-  // With a payment id, that payment is refunded through the refund engine.
+  // With a payment id, that payment is refunded through the refund engine; with an unlinked refund's amount (USD), it goes to the card swiped.
   private val refundProps = refundPaymentId?.let {
     RefundEngineProperties(listOf(RefundApiParams(UUID.randomUUID().toString(), it, RefundType.PAYMENT_REFUND)))
+  } ?: unlinkedRefundAmount?.let {
+    RefundEngineProperties(listOf(RefundApiParams(UUID.randomUUID().toString(), null, RefundType.UNLINKED_REFUND, Money(it, "USD"))))
   }
 
   override fun initialState(props: Unit, snapshot: Snapshot?): PaymentEngineOutput.Result? = null

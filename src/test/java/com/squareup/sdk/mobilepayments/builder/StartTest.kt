@@ -25,6 +25,7 @@ import com.squareup.secure.realtime.RuleControlMode
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineRendering
+import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -146,6 +147,9 @@ class StartTest {
 
     val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.getValue(payment.id!!)
     assertEquals(PaymentStatus.COMPLETED.value, refund.status)
+    // Nothing remains of it: a second refund ends in the server's error.
+    val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    assertEquals(RefundFatalErrorReason.ServerError, again.awaitRendering<RefundEngineRendering.FatalError>().reason)
   }
 
   @Test fun startKeepsOfflinePaymentsInItsDatabase() {

@@ -5,6 +5,7 @@ import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.protos.connect.v2.PaymentRefund
 import com.squareup.sdk.mobilepayments.cardreader.ReadCardOutput.CardSwiped
 import com.squareup.protos.connect.v2.resources.Error
+import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkLogEvent
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
 import com.squareup.sdk.mobilepayments.services.payment.ReaderType
@@ -13,8 +14,8 @@ import com.squareup.workflow1.action
 
 data class RefundEngineProperties(val apiParams: List<RefundApiParams>)
 
-/** One refund to make: of the payment [paymentId], or unlinked when it is null. */
-data class RefundApiParams(val idempotencyKey: String, val paymentId: String?, val refundType: RefundType)
+/** One refund to make: of the payment [paymentId], or unlinked when it is null, of [amountMoney] to the card taken. */
+data class RefundApiParams(val idempotencyKey: String, val paymentId: String?, val refundType: RefundType, val amountMoney: Money? = null)
 
 enum class RefundType { PAYMENT_REFUND, UNLINKED_REFUND }
 
@@ -54,9 +55,6 @@ sealed class RefundEngineOutput {
 
   sealed class Event : RefundEngineOutput() {
     data class FatalError(val reason: RefundFatalErrorReason, val errors: List<Error>) : Event()
-
-    /** A swiped card's data, read for the refund request. */
-    data class CardDataRead(val destinationId: String) : Event()
   }
 }
 
@@ -87,13 +85,13 @@ sealed class RefundWorkflowLogEvent : MobilePaymentsSdkLogEvent {
   data class ActionInWrongState(val actionName: String, val state: String) : RefundWorkflowLogEvent()
 }
 
-/** Reads a swiped card's data and hands it on as the refund's destination. */
+/** Reads a swiped card's data and goes on with it as the refund's destination. */
 object ReadingCardData {
   fun from(
     swipe: SwipeEvent.SuccessfulSwipe,
     base64Encoder: Base64Encoder,
   ): WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput> = action("readingCardData") {
-    setOutput(RefundEngineOutput.Event.CardDataRead(base64Encoder.encode(swipe.data.toByteArray())))
+    state = RefundEngineState.RepeatBillRefundCardData(skipVerification = false, destinationId = base64Encoder.encode(swipe.data.toByteArray()))
   }
 }
 

@@ -77,7 +77,7 @@ class RefundEngineWorkflow internal constructor(
         RefundEngineRendering.WaitingForCard(actionFactory.cancelHandler(context))
       }
     }
-    is RepeatBillRefundCardData -> refunding(renderProps, context)
+    is RepeatBillRefundCardData -> refunding(renderProps, context, renderState.destinationId)
     RefundEngineState.SwipeCardRefundCardData -> RefundEngineRendering.WaitingForCard(actionFactory.cancelHandler(context))
     is RefundEngineState.RefundRetryableError -> RefundEngineRendering.RetryableError(
       renderState.reason,
@@ -91,13 +91,14 @@ class RefundEngineWorkflow internal constructor(
 
   override fun snapshotState(state: RefundEngineState): Snapshot? = null
 
-  /** Makes each refund on the server, all succeeding or the first failure ending it. */
+  /** Makes each refund on the server, to the card [destinationId] names if one was taken, all succeeding or the first failure ending it. */
   private fun refunding(
     props: RefundEngineProperties,
-    context: RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>
+    context: RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>,
+    destinationId: String? = null,
   ): RefundEngineRendering {
     context.runningWorker(
-      Worker.from { props.apiParams.map { paymentServiceClient.refundPayment(it.paymentId, it.idempotencyKey) } },
+      Worker.from { props.apiParams.map { paymentServiceClient.refundPayment(it.paymentId, it.idempotencyKey, it.amountMoney, destinationId) } },
       key = "refunds"
     ) { refunded(it) }
     return RefundEngineRendering.Refunding

@@ -61,7 +61,7 @@ class RefundEngineActionFactoryTest {
 
   @Test fun swipesAreReadOnlyWhereTheStateTakesThem() {
     val swipe = SwipeEvent.SuccessfulSwipe(listOf(1, 2, 3), CardDescription(CardBrand.VISA), CardreaderType.R12)
-    val read = SwipeCardRefundCardData to RefundEngineOutput.Event.CardDataRead("AQID")
+    val read = RefundEngineState.RepeatBillRefundCardData(skipVerification = false, destinationId = "AQID") to null
 
     assertEquals(read, factory.handleEbtSwipeDetected(swipe).applied(initial))
     assertEquals(initial to null, factory.handleRegularSwipeDetected(swipe).applied(initial))

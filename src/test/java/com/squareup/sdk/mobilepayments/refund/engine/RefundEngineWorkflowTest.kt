@@ -8,13 +8,17 @@ import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
 import com.squareup.cdx.payment.InteractionActionApi
 import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.EmvPaymentInteractionAction.AuthorizeWithResponseData
+import com.squareup.cdx.payment.EmvPaymentInteractionAction.PinDigitSelected
+import com.squareup.cdx.payment.EmvPaymentInteractionAction.PinEntryConfirmed
+import com.squareup.cdx.payment.PaymentInteractionEvent.Request.EmvAuthRequest
+import com.squareup.cdx.payment.PaymentInteractionEvent.Request.PinRequest
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PinOnlyDataCollected
 import com.squareup.cdx.payment.SwipeEvent
 import com.squareup.cdx.payment.TmnPaymentInteractionRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.protos.wire.connect.v2.common.Money
-import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput.Event.FatalError
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineOutput.Result.Finished
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundActionFactory
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflow
@@ -40,6 +44,7 @@ class RefundEngineWorkflowTest {
   private val swipes = PublishSubject.create<SwipeEvent>()
   private val pinPad = PublishSubject.create<PaymentInteractionEvent>()
   private val requests = mutableListOf<EmvPaymentInteractionRequest>()
+  private val sent = mutableListOf<InteractionActionApi>()
   private val payments = object : CardreaderPayments {
     override val readerReadinessStates get() = throw UnsupportedOperationException()
     override val swipes get() = this@RefundEngineWorkflowTest.swipes
@@ -47,7 +52,7 @@ class RefundEngineWorkflowTest {
       object : EmvPaymentInteraction {
         override val events = pinPad
         override val activeReader = null
-        override fun sendAction(action: InteractionActionApi) = Unit
+        override fun sendAction(action: InteractionActionApi) { sent += action }
       }.also { requests += request }
     override fun startTmnPaymentInteraction(request: TmnPaymentInteractionRequest) = throw UnsupportedOperationException()
   }
@@ -71,15 +76,26 @@ class RefundEngineWorkflowTest {
     assertEquals(RefundEngineRendering.Finished(mapOf(payment.id!! to refund)), rendering.value)
   }
 
-  @Test fun anEbtCardsPinIsCollectedBeforeItsRefundWhichTheServerRefuses() {
-    val rendering = start(RefundApiParams("k2", null, RefundType.UNLINKED_REFUND))
+  @Test fun anUnlinkedRefundGoesToTheSwipedCard() {
+    val rendering = start(RefundApiParams("k2", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
     assertTrue(rendering.value is RefundEngineRendering.WaitingForCard)
-    swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.EBT), CardreaderType.R12))
-    assertTrue(rendering.value is RefundEngineRendering.CollectingEbtPin)
-    assertTrue(requests.single() is EmvPaymentInteractionRequest.PinOnlyInteraction)
+    swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.VISA), CardreaderType.R12))
 
+    assertEquals(PaymentStatus.COMPLETED.value, (outputs.single() as Finished).refunds.values.single().status)
+    assertTrue(rendering.value is RefundEngineRendering.Finished)
+  }
+
+  @Test fun anEbtCardsPinIsCollectedBeforeItsRefund() {
+    val rendering = start(RefundApiParams("k3", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
+    swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.EBT), CardreaderType.R12))
+    assertTrue(requests.single() is EmvPaymentInteractionRequest.PinOnlyInteraction)
+    assertEquals(null, (rendering.value as RefundEngineRendering.CollectingEbtPin).ebt.pinPad)
+
+    pinPad.onNext(PinRequest(CardDescription(CardBrand.EBT), false, false, false, CardreaderType.R12, false))
+    (rendering.value as RefundEngineRendering.CollectingEbtPin).ebt.pinPad!!.run { onDigit(4); onSubmit() }
+    pinPad.onNext(EmvAuthRequest(listOf(1), true, CardDescription(CardBrand.EBT), false, CardreaderType.R12))
+    assertEquals(listOf(4, PinEntryConfirmed, emptyList<Byte>()), sent.map { (it as? PinDigitSelected)?.digit ?: (it as? AuthorizeWithResponseData)?.data ?: it })
     pinPad.onNext(PinOnlyDataCollected(listOf(9), CardreaderType.R12))
-    assertEquals("NOT_FOUND", (outputs.single() as FatalError).errors.single().code)
-    assertTrue(rendering.value is RefundEngineRendering.FatalError)
+    assertEquals(PaymentStatus.COMPLETED.value, (outputs.single() as Finished).refunds.values.single().status)
   }
 }

@@ -13,6 +13,8 @@ sealed class EbtRefundWorkflowState {
     val cardSwiped: CardSwiped,
     val ebtAccountType: EbtAccountType,
     val interaction: EmvPaymentInteraction,
+    /** Whether the reader asked for the PIN, so that its digits are entered. */
+    val pinRequested: Boolean = false,
   ) : EbtRefundWorkflowState()
 
   data class EbtRefundFatalError(val reason: RefundFatalErrorReason) : EbtRefundWorkflowState()

@@ -1,22 +1,29 @@
 package com.squareup.sdk.mobilepayments.refund.engine.ebt
 
 import com.squareup.cdx.payment.InteractionEvent
+import com.squareup.cdx.payment.EmvPaymentInteractionAction.PinDigitSelected
+import com.squareup.cdx.payment.EmvPaymentInteractionAction.PinEntryConfirmed
 import com.squareup.cdx.payment.PaymentInteractionEvent
+import com.squareup.cdx.payment.PaymentInteractionEvent.Request
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentCanceled
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PinOnlyDataCollected
+import com.squareup.sdk.mobilepayments.payment.engine.emv.completeEmvOffline
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.refund.engine.ebt.EbtRefundWorkflowState.CollectingPin
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.Inject
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
 
-/** While the EBT refund's PIN is collected on the reader's secure-touch PIN pad: it can be canceled. */
-data class EbtRefundRendering(val onCancel: () -> Unit)
+/** While the EBT refund's PIN is collected: it can be canceled, and once the reader asks for it, it is entered on the [pinPad]. */
+data class EbtRefundRendering(val onCancel: () -> Unit, val pinPad: PinPad? = null) {
+  data class PinPad(val onDigit: (Int) -> Unit, val onSubmit: () -> Unit)
+}
 
 /**
  * Collects the PIN of an EBT card swiped for a refund in a PIN-only interaction on the reader, and
@@ -41,7 +48,10 @@ internal class EbtRefundWorkflow(
         key = "pinCollection"
       ) { pinCollected(it, renderState) }
     }
-    return EbtRefundRendering(actionFactory.cancelHandler(context))
+    val pinPad = (renderState as? CollectingPin)?.takeIf { it.pinRequested }?.interaction?.let { interaction ->
+      EbtRefundRendering.PinPad({ interaction.sendAction(PinDigitSelected(it)) }, { interaction.sendAction(PinEntryConfirmed) })
+    }
+    return EbtRefundRendering(actionFactory.cancelHandler(context), pinPad)
   }
 
   override fun snapshotState(state: EbtRefundWorkflowState): Snapshot? = null
@@ -53,6 +63,12 @@ internal class EbtRefundWorkflow(
     is PinOnlyDataCollected ->
       actionFactory.handleSecureTouchPinCollectionSuccess(event.data.toByteArray(), state.cardSwiped, state.ebtAccountType)
     is PaymentCanceled -> actionFactory.handleCancellation()
+    is Request.PinRequest -> action("pinRequested") {
+      this.state = CollectingPin(state.cardSwiped, state.ebtAccountType, state.interaction, pinRequested = true)
+    }
+    // Only the PIN is collected: nothing is authorized online, so the card finishes without an answer and gives the PIN data.
+    is Request.EmvAuthRequest -> WorkflowAction.noAction<EbtRefundWorkflowProps, EbtRefundWorkflowState, EbtRefundWorkflowOutput>()
+      .also { completeEmvOffline(state.interaction) }
     is PaymentInteractionEvent.Result, is InteractionEvent.FatalError ->
       actionFactory.handleFatalError(RefundFatalErrorReason.PinCollectionFailed)
     // The PIN pad's own progress.
