@@ -152,6 +152,13 @@ class StartTest {
     assertEquals(RefundFatalErrorReason.ServerError, again.awaitRendering<RefundEngineRendering.FatalError>().reason)
   }
 
+  @Test fun startRefundsAnUnlinkedAmountToACardSwipedOnItsReader() {
+    val activity = swipeForUnlinkedRefund(StandInCard(StandInCard.Entry.SWIPE))
+
+    val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
+    assertEquals(PaymentStatus.COMPLETED.value, refund.status)
+  }
+
   @Test fun startKeepsOfflinePaymentsInItsDatabase() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val queries = AppGraph.of(activity.application).offlineStorage.database.offlinePaymentsQueries
@@ -165,6 +172,18 @@ class StartTest {
     val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_EMONEY_BRAND, brand.name)
     amount?.let { intent.putExtra(MainActivity.EXTRA_AMOUNT, it) }
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+  }
+
+  /** Launches an unlinked refund of 700 and swipes [card] on the reader once it waits for one. */
+  private fun swipeForUnlinkedRefund(card: StandInCard): MainActivity {
+    val application = RuntimeEnvironment.getApplication()
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
+    val readers = AppGraph.of(application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
+    readers.messenger.swipeCard(reader.cardreaderConnectionId, card)
+    return activity
   }
 
   private inline fun <reified R> MainActivity.awaitRendering(): R {

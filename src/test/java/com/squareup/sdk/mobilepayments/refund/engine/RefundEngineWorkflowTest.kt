@@ -76,15 +76,6 @@ class RefundEngineWorkflowTest {
     assertEquals(RefundEngineRendering.Finished(mapOf(payment.id!! to refund)), rendering.value)
   }
 
-  @Test fun anUnlinkedRefundGoesToTheSwipedCard() {
-    val rendering = start(RefundApiParams("k2", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
-    assertTrue(rendering.value is RefundEngineRendering.WaitingForCard)
-    swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.VISA), CardreaderType.R12))
-
-    assertEquals(PaymentStatus.COMPLETED.value, (outputs.single() as Finished).refunds.values.single().status)
-    assertTrue(rendering.value is RefundEngineRendering.Finished)
-  }
-
   @Test fun anEbtCardsPinIsCollectedBeforeItsRefund() {
     val rendering = start(RefundApiParams("k3", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
     swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.EBT), CardreaderType.R12))
