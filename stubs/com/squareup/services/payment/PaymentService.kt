@@ -149,7 +149,7 @@ class PaymentService {
 
   /** Refunds what remains of the payment [paymentId]: its amount less what was refunded before; without one, [amount] to the card [destinationId] names. */
   @Synchronized
-  fun refundPayment(paymentId: String?, idempotencyKey: String, amount: Money? = null, destinationId: String? = null): RefundResponse {
+  fun refundPayment(paymentId: String?, idempotencyKey: String, amount: Money?, destinationId: String?): RefundResponse {
     checkReachable()
     refundsByIdempotencyKey[idempotencyKey]?.let { return it }
     if (paymentId == null && destinationId != null && (amount?.amount ?: 0L) > 0L) {
