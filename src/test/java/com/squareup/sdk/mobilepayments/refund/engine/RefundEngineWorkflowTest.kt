@@ -77,7 +77,7 @@ class RefundEngineWorkflowTest {
   }
 
   @Test fun anEbtCardsPinIsCollectedBeforeItsRefund() {
-    val rendering = start(RefundApiParams("k3", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
+    val rendering = start(RefundApiParams("k2", null, RefundType.UNLINKED_REFUND, Money(700, "USD")))
     swipes.onNext(SwipeEvent.SuccessfulSwipe(listOf(7, 8), CardDescription(CardBrand.EBT), CardreaderType.R12))
     assertTrue(requests.single() is EmvPaymentInteractionRequest.PinOnlyInteraction)
     assertEquals(null, (rendering.value as RefundEngineRendering.CollectingEbtPin).ebt.pinPad)
