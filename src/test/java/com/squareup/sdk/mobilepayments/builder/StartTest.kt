@@ -190,7 +190,13 @@ class StartTest {
   }
 
   @Test fun startRefundsAnUnlinkedAmountToACardSwipedOnItsReader() {
-    val activity = swipeForUnlinkedRefund(StandInCard(StandInCard.Entry.SWIPE))
+    val application = RuntimeEnvironment.getApplication()
+    val readers = AppGraph.of(application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
+    readers.messenger.swipeCard(reader.cardreaderConnectionId, StandInCard(StandInCard.Entry.SWIPE))
 
     val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
     assertEquals(PaymentStatus.COMPLETED.value, refund.status)
@@ -214,18 +220,6 @@ class StartTest {
     AppGraph.of(application).readers.run {
       messenger.presentCard((cardreaders.currentCardreadersState.findReader(reader) as ConnectedSmartCardreader).cardreaderConnectionId, card)
     }
-    return activity
-  }
-
-  /** Launches an unlinked refund of 700 and swipes [card] on the reader once it waits for one. */
-  private fun swipeForUnlinkedRefund(card: StandInCard): MainActivity {
-    val application = RuntimeEnvironment.getApplication()
-    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
-    val readers = AppGraph.of(application).readers
-    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
-    readers.messenger.swipeCard(reader.cardreaderConnectionId, card)
     return activity
   }
 
