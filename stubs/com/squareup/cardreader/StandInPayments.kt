@@ -382,9 +382,9 @@ class StandInPayments(private val reader: StandInReader) {
     }
   }
 
-  /** A wrong PIN is asked for again; the third wrong one ends the payment. */
+  /** A wrong PIN is asked for again; the third wrong one ends the payment. A reader holding no card answers nothing. */
   private fun submitPin(): List<ReaderOutput> {
-    val card = card!!
+    val card = card ?: return emptyList()
     val result = SecureSessionFeatureOutput.SecureSessionResult(SecureSessionFeatureMessage.SubmitPinBlock, SecureSessionFeatureResult.Success)
     val entered = pinDigits.toString()
     pinDigits.clear()

@@ -28,8 +28,10 @@ class MainActivity : ComponentActivity() {
     val emoneyBrand = intent.getStringExtra(EXTRA_EMONEY_BRAND)?.let { TmnBrandId.valueOf(it) }
     val refundPaymentId = intent.getStringExtra(EXTRA_REFUND_PAYMENT_ID)
     val offline = intent.getBooleanExtra(EXTRA_OFFLINE, false).also { graph.readers.offline.value = it }
+    val unlinkedRefundAmount = intent.takeIf { it.hasExtra(EXTRA_UNLINKED_REFUND_AMOUNT) }?.getLongExtra(EXTRA_UNLINKED_REFUND_AMOUNT, 0)
     renderings = renderWorkflowIn(
       RootWorkflow(amount, graph.paymentEngine, emoneyBrand, graph.emoney, refundPaymentId = refundPaymentId, refundEngine = graph.refundEngine,
+        unlinkedRefundAmount = unlinkedRefundAmount,
         tapToPay = tapToPay, settings = graph.settingsWorkflow,
         processOffline = offline, eligibleForEbt = intent.getBooleanExtra(EXTRA_EBT, false), storeOfflinePayment = graph::storeOfflinePayment),
       lifecycleScope
@@ -49,5 +51,7 @@ class MainActivity : ComponentActivity() {
     const val EXTRA_OFFLINE = "offline"
     /** True: the [EXTRA_AMOUNT] may be paid by an EBT card, with its PIN. */
     const val EXTRA_EBT = "ebt"
+    /** An amount (minor units, USD) refunded unlinked, to the card swiped, through the refund engine. */
+    const val EXTRA_UNLINKED_REFUND_AMOUNT = "unlinked_refund_amount"
   }
 }

@@ -16,6 +16,7 @@ import com.squareup.cardreaders.ConnectedSmartCardreader
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
 import com.squareup.cardreader.StandInCard
+import com.squareup.cardreader.CardBrand
 import android.provider.Settings
 import com.squareup.common.persistence.db.SelectOldestLogs
 import com.squareup.featureflags.database.PersistedFlagTarget
@@ -25,6 +26,7 @@ import com.squareup.secure.realtime.RuleControlMode
 import com.squareup.cardreader.TmnBrandId
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.sdk.mobilepayments.refund.engine.RefundEngineRendering
+import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -118,7 +120,7 @@ class StartTest {
     val back = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
     readers.messenger.presentCard(back.cardreaderConnectionId, StandInCard(StandInCard.Entry.TAP))
 
-    assertEquals(PaymentStatus.APPROVED.value, activity.awaitRendering<AuthResponseOutput>().authResponse.payment.status)
+    assertEquals(PaymentStatus.COMPLETED.value, activity.awaitRendering<AuthResponseOutput>().authResponse.payment.status)
   }
 
   @Test fun startEndsAPaymentWhoseCardIsTakenOutDuringPinEntry() {
@@ -182,6 +184,38 @@ class StartTest {
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.getValue(payment.id!!)
+    assertEquals(PaymentStatus.COMPLETED.value, refund.status)
+    // Nothing remains of it: a second refund ends in the server's error.
+    val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    assertEquals(RefundFatalErrorReason.ServerError, again.awaitRendering<RefundEngineRendering.FatalError>().reason)
+  }
+
+  @Test fun startRefundsAnUnlinkedAmountToACardSwipedOnItsReader() {
+    val application = RuntimeEnvironment.getApplication()
+    val readers = AppGraph.of(application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
+    readers.messenger.swipeCard(reader.cardreaderConnectionId, StandInCard(StandInCard.Entry.SWIPE))
+
+    val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
+    assertEquals(PaymentStatus.COMPLETED.value, refund.status)
+  }
+
+  @Test fun startTakesTheSwipedEbtCardsPinBeforeItsUnlinkedRefund() {
+    val application = RuntimeEnvironment.getApplication()
+    val readers = AppGraph.of(application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
+    readers.messenger.swipeCard(reader.cardreaderConnectionId, StandInCard(StandInCard.Entry.SWIPE, brand = CardBrand.EBT, pin = "4321"))
+
+    val deadline = System.currentTimeMillis() + 10_000
+    while ((activity.rendering() as? RefundEngineRendering.CollectingEbtPin)?.ebt?.pinPad == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    (activity.rendering() as RefundEngineRendering.CollectingEbtPin).ebt.pinPad!!.run { "4321".forEach { onDigit(it.digitToInt()) }; onSubmit() }
+    val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
     assertEquals(PaymentStatus.COMPLETED.value, refund.status)
   }
 
