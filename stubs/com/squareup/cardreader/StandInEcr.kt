@@ -47,16 +47,17 @@ class StandInEcr(private val keys: HieroglyphKeyProvider) {
     val encrypted = aes("AES/ECB/NoPadding", encKey, null, ByteArray(16) { (intermediate[it].toInt() xor panField[it].toInt()).toByte() })
     return EcrFeatureOutput.EncryptedEcrPinEntry(encrypted, pseudo, hmac(macKey, encrypted))
   }
-
-  private fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray, mode: Int = Cipher.ENCRYPT_MODE) =
-    Cipher.getInstance(transformation).run {
-      init(mode, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
-      doFinal(data)
-    }
-
-  private fun hmac(key: ByteArray, data: ByteArray) =
-    Mac.getInstance("HmacSHA256").run {
-      init(SecretKeySpec(key, "HmacSHA256"))
-      doFinal(data)
-    }
 }
+
+/** AES under [key] ([iv] for CBC), as the stand-ins that encrypt under Hieroglyph keys, and the server that opens it, use it. */
+internal fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray, mode: Int = Cipher.ENCRYPT_MODE) =
+  Cipher.getInstance(transformation).run {
+    init(mode, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
+    doFinal(data)
+  }
+
+internal fun hmac(key: ByteArray, data: ByteArray) =
+  Mac.getInstance("HmacSHA256").run {
+    init(SecretKeySpec(key, "HmacSHA256"))
+    doFinal(data)
+  }

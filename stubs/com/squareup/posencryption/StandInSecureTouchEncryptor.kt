@@ -1,11 +1,9 @@
 // Stands in for the phone's secure-touch PIN encryption: encrypts a format 4 PIN block under the Hieroglyph key, fetching one when none is valid.
 package com.squareup.posencryption
 
+import com.squareup.cardreader.aes
+import com.squareup.cardreader.hmac
 import java.security.SecureRandom
-import javax.crypto.Cipher
-import javax.crypto.Mac
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -25,16 +23,4 @@ class StandInSecureTouchEncryptor(private val keys: HieroglyphKeyProvider) : Hie
     val sealedTicket = aes("AES/CBC/PKCS5Padding", key.keyBytes.copyOf(16), nonce, derived)
     return HieroglyphPinData(encrypted, hmac(derived.copyOfRange(16, 32), encrypted), sealedTicket, nonce, ByteArray(0))
   }
-
-  private fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray) =
-    Cipher.getInstance(transformation).run {
-      init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
-      doFinal(data)
-    }
-
-  private fun hmac(key: ByteArray, data: ByteArray) =
-    Mac.getInstance("HmacSHA256").run {
-      init(SecretKeySpec(key, "HmacSHA256"))
-      doFinal(data)
-    }
 }

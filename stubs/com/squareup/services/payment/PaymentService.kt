@@ -2,6 +2,8 @@
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
+import com.squareup.cardreader.aes
+import com.squareup.cardreader.hmac
 import com.squareup.posencryption.HieroglyphKeyProvider
 import com.squareup.protos.connect.v2.Card
 import com.squareup.protos.connect.v2.CardDetails
@@ -21,9 +23,6 @@ import java.io.IOException
 import java.util.Base64
 import java.util.UUID
 import javax.crypto.Cipher
-import javax.crypto.Mac
-import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 
 class PaymentService(
   /** The Hieroglyph keys the phone's reader encrypts card data under: the key server's. */
@@ -172,26 +171,14 @@ class PaymentService(
     val encryptedPan = decode(panData.ciphertext)
     val encryptedPin = decode(pinData.ciphertext)
     if (!hmac(macKey, encryptedPan).contentEquals(decode(panData.hmac)) || !hmac(macKey, encryptedPin).contentEquals(decode(pinData.hmac))) return false
-    val pan = String(aes("AES/CBC/PKCS5Padding", encKey, decode(panData.iv!!), encryptedPan))
+    val pan = String(aes("AES/CBC/PKCS5Padding", encKey, decode(panData.iv!!), encryptedPan, Cipher.DECRYPT_MODE))
     val panField = "${pan.length - 12}$pan".padEnd(32, '0').chunked(2).map { it.toInt(16).toByte() }
-    val intermediate = aes("AES/ECB/NoPadding", encKey, null, encryptedPin).mapIndexed { i, b -> (b.toInt() xor panField[i].toInt()).toByte() }
-    val pinField = aes("AES/ECB/NoPadding", encKey, null, intermediate.toByteArray()).joinToString("") { "%02X".format(it) }
+    val intermediate = aes("AES/ECB/NoPadding", encKey, null, encryptedPin, Cipher.DECRYPT_MODE).mapIndexed { i, b -> (b.toInt() xor panField[i].toInt()).toByte() }
+    val pinField = aes("AES/ECB/NoPadding", encKey, null, intermediate.toByteArray(), Cipher.DECRYPT_MODE).joinToString("") { "%02X".format(it) }
     return pinField.substring(2, 2 + pinField[1].digitToInt(16)) == cardPin(pan)
   }
 
   private fun decode(data: String) = Base64.getDecoder().decode(data)
-
-  private fun aes(transformation: String, key: ByteArray, iv: ByteArray?, data: ByteArray) =
-    Cipher.getInstance(transformation).run {
-      init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), iv?.let(::IvParameterSpec))
-      doFinal(data)
-    }
-
-  private fun hmac(key: ByteArray, data: ByteArray) =
-    Mac.getInstance("HmacSHA256").run {
-      init(SecretKeySpec(key, "HmacSHA256"))
-      doFinal(data)
-    }
 
   private val refunded = mutableMapOf<String, Long>()
   private val refundsByIdempotencyKey = mutableMapOf<String, RefundResponse>()

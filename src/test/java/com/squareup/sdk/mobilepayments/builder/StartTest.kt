@@ -191,26 +191,14 @@ class StartTest {
   }
 
   @Test fun startRefundsAnUnlinkedAmountToACardSwipedOnItsReader() {
-    val application = RuntimeEnvironment.getApplication()
-    val readers = AppGraph.of(application).readers
-    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
-    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
-    readers.messenger.swipeCard(reader.cardreaderConnectionId, StandInCard(StandInCard.Entry.SWIPE))
+    val activity = swipeForUnlinkedRefund(StandInCard(StandInCard.Entry.SWIPE))
 
     val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
     assertEquals(PaymentStatus.COMPLETED.value, refund.status)
   }
 
   @Test fun startTakesTheSwipedEbtCardsPinBeforeItsUnlinkedRefund() {
-    val application = RuntimeEnvironment.getApplication()
-    val readers = AppGraph.of(application).readers
-    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
-    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    activity.awaitRendering<RefundEngineRendering.WaitingForCard>()
-    readers.messenger.swipeCard(reader.cardreaderConnectionId, StandInCard(StandInCard.Entry.SWIPE, brand = CardBrand.EBT, pin = "4321"))
+    val activity = swipeForUnlinkedRefund(StandInCard(StandInCard.Entry.SWIPE, brand = CardBrand.EBT, pin = "4321"))
 
     val deadline = System.currentTimeMillis() + 10_000
     while ((activity.rendering() as? RefundEngineRendering.CollectingEbtPin)?.ebt?.pinPad == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
@@ -224,6 +212,18 @@ class StartTest {
     val queries = AppGraph.of(activity.application).offlineStorage.database.offlinePaymentsQueries
     assertEquals(null, queries.getCurrentStoredAmount("L1").executeAsOne().stored_total)
     assertTrue(activity.getDatabasePath(AppGraph.OFFLINE_PAYMENTS_DATABASE).exists())
+  }
+
+  /** Launched for an unlinked refund of 700; [card] is swiped on the R12 once the refund waits for it. */
+  private fun swipeForUnlinkedRefund(card: StandInCard): MainActivity {
+    val application = RuntimeEnvironment.getApplication()
+    val readers = AppGraph.of(application).readers
+    val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
+    val intent = Intent(application, MainActivity::class.java).putExtra(MainActivity.EXTRA_UNLINKED_REFUND_AMOUNT, 700L)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also {
+      it.awaitRendering<RefundEngineRendering.WaitingForCard>()
+      readers.messenger.swipeCard(reader.cardreaderConnectionId, card)
+    }
   }
 
   /** Launched at once; the card is tapped once the screen asks for it. */
