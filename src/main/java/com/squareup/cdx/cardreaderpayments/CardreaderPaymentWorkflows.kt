@@ -1,5 +1,6 @@
 package com.squareup.cdx.cardreaderpayments
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.HceCardType
@@ -45,7 +46,9 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
   private val eventRelay = PublishRelay.create<PaymentInteractionEvent>()
   private var applications: List<EmvApplication> = emptyList()
 
-  val actions: Observable<EmvPaymentInteractionAction> = actionRelay
+  // A cancel stays: a reader workflow that listens only after it was sent, just as it starts, still gets it.
+  private val cancel = BehaviorRelay.create<EmvPaymentInteractionAction>()
+  val actions: Observable<EmvPaymentInteractionAction> = actionRelay.mergeWith(cancel)
   private val early = mutableListOf<PaymentInteractionEvent>()
 
   /** The events the reader sent before anyone listened come first; they are drained and the relay joined under one lock, so none is lost. */
@@ -82,7 +85,7 @@ class RealEmvPaymentInteraction(val request: EmvPaymentInteractionRequest) : Emv
       ecrPin.clear()
       return
     }
-    actionRelay.accept(
+    (if (action is InteractionAction.Cancel) cancel else actionRelay).accept(
       when (action) {
         is EmvPaymentInteractionAction -> action
         is EmvPaymentInteractionAction.AppSelectionResult ->
