@@ -2,7 +2,6 @@ package com.squareup.sdk.mobilepayments.builder
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,7 +26,6 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage.OfflineSto
 import com.squareup.sdk.mobilepayments.payment.offline.PropertyUpdate.UpdateWith
 import com.squareup.sdk.mobilepayments.payment.offline.UpdatePaymentsLambda
 import com.squareup.util.Secret
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The engine's EBT, offline and push-payment tenders, from the start as a new user takes them. */
@@ -92,16 +89,6 @@ class EngineTendersStartTest {
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
   }
 
-  private inline fun <reified R> MainActivity.awaitRendering(): R {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (rendering() !is R && System.currentTimeMillis() < deadline) Thread.sleep(20)
-    return rendering().let { it as? R ?: error("$it") }
-  }
-
-  private fun MainActivity.rendering(): Any {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    return (renderings.value as PaymentEngineScreen).rendering
-  }
 
   private fun View.imageView(): ImageView? = this as? ImageView
     ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).imageView() } }

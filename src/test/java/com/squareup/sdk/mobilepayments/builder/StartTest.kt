@@ -240,17 +240,18 @@ class StartTest {
     return activity
   }
 
-  private inline fun <reified R> MainActivity.awaitRendering(): R {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (rendering() !is R && System.currentTimeMillis() < deadline) Thread.sleep(20)
-    return rendering().let { it as? R ?: error("$it") }
-  }
-
-  private fun MainActivity.rendering(): Any {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    return (renderings.value as PaymentEngineScreen).rendering
-  }
-
   private fun View.texts(): List<String> = (this as? TextView)?.let { listOf("${it.text}") }
     ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+}
+
+/** Waits, up to 10 s, until the start shows a rendering of type [R]. */
+internal inline fun <reified R> MainActivity.awaitRendering(): R {
+  val deadline = System.currentTimeMillis() + 10_000
+  while (rendering() !is R && System.currentTimeMillis() < deadline) Thread.sleep(20)
+  return rendering().let { it as? R ?: error("$it") }
+}
+
+internal fun MainActivity.rendering(): Any {
+  shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+  return (renderings.value as PaymentEngineScreen).rendering
 }
