@@ -7,8 +7,10 @@ import java.security.SecureRandom
 import kotlinx.coroutines.runBlocking
 
 /**
- * Each PIN takes a fresh nonce; the Hieroglyph key and the nonce give its AES and HMAC keys, which the
- * sealed ticket carries under the Hieroglyph key. No PAN is bound here: the card was swiped on the reader.
+ * The PIN block is encrypted under the Hieroglyph key itself, which the server holds too, since the payment
+ * request carries the encrypted block alone. Each PIN takes a fresh nonce; the Hieroglyph key and the nonce
+ * give its HMAC key, which the sealed ticket carries under the Hieroglyph key. No PAN is bound here: the card
+ * was swiped on the reader.
  */
 class StandInSecureTouchEncryptor(private val keys: HieroglyphKeyProvider) : HieroglyphKeyEncryptor {
   private val random = SecureRandom()
@@ -19,7 +21,7 @@ class StandInSecureTouchEncryptor(private val keys: HieroglyphKeyProvider) : Hie
       ?: error("no Hieroglyph key")
     val nonce = ByteArray(16).also(random::nextBytes)
     val derived = hmac(key.keyBytes, nonce)
-    val encrypted = aes("AES/ECB/NoPadding", derived.copyOf(16), null, pinBlock)
+    val encrypted = aes("AES/ECB/NoPadding", key.keyBytes.copyOf(16), null, pinBlock)
     val sealedTicket = aes("AES/CBC/PKCS5Padding", key.keyBytes.copyOf(16), nonce, derived)
     return HieroglyphPinData(encrypted, hmac(derived.copyOfRange(16, 32), encrypted), sealedTicket, nonce, ByteArray(0))
   }

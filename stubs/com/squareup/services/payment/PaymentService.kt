@@ -1,4 +1,4 @@
-// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (the FeliCa proxy pays one when its card is written: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused; an unlinked refund (no payment) of an amount is refunded to the card its destination id names; an approved payment that asks to autocomplete is completed at once, a dip once its card has taken the answer; a tap on the phone whose encrypted PIN, opened under the key server's key, is not the card's is declined (INVALID_PIN).
+// Stand-in for the payment server (PaymentService): creates, completes, reads payments and takes EMV data, opens e-money payment proposals (the FeliCa proxy pays one when its card is written: its completed payment is made); rule: an amount up to 50000 minor units is approved, a larger one is declined (GENERIC_DECLINE), and a card's EMV request gets an answer (ARPC) computed from it; a refund of a payment it holds refunds what remains of it (a COMPLETED PaymentRefund), and one of an unknown payment, or of a payment with nothing left, is refused; an unlinked refund (no payment) of an amount is refunded to the card its destination id names; an approved payment that asks to autocomplete is completed at once, a dip once its card has taken the answer; a tap on the phone, or a swipe with a PIN block, whose encrypted PIN, opened under the key server's key, is not the card's is declined (INVALID_PIN); cash is refused when less than the amount (VALUE_TOO_LOW), else its payment holds the change back.
 package com.squareup.services.payment
 
 import com.squareup.cardreader.CardreaderType
@@ -37,15 +37,18 @@ class PaymentService(
   private val payments = mutableMapOf<String, Payment>()
   private val byIdempotencyKey = mutableMapOf<String, AuthResponse>()
 
-  /** A tap on the phone whose PIN is not the card's is declined (INVALID_PIN); see [isCardPin]. */
+  /** A tap on the phone or a swipe whose PIN is not the card's is declined (INVALID_PIN); see [isCardPin] and [isSwipedCardPin]. */
   @Synchronized
   fun createPayment(request: CreatePaymentRequest): AuthResponse {
     checkReachable()
     byIdempotencyKey[request.idempotency_key]?.let { return it }
     val amount = request.amount_money.amount ?: 0L
-    val pinDeclined = request.encrypted_pin_data?.let { !isCardPin(request.encrypted_pan_data!!, it) } == true
-    val approved = amount in 1..APPROVAL_LIMIT && !pinDeclined
     val emvRequest = request.encrypted_emv_data?.let { Base64.getDecoder().decode(it) }
+    val pinDeclined = request.encrypted_pin_data?.let { !isCardPin(request.encrypted_pan_data!!, it) } == true ||
+      request.pin_block?.let { !isSwipedCardPin(emvRequest, decode(it)) } == true
+    val cash = request.cash_details?.buyer_supplied_money
+    val cashShort = cash != null && (cash.amount ?: 0L) < amount
+    val approved = amount in 1..APPROVAL_LIMIT && !pinDeclined && !cashShort
     // The answer to the card: the authorization response code ("00" approved, "05" declined)
     // followed by a check value over the card's request.
     val arpc = emvRequest?.let { (if (approved) "00" else "05").toByteArray() + checkValue(it) }
@@ -57,6 +60,7 @@ class PaymentService(
         amount_money = request.amount_money,
         card_details = request.card_brand?.let { CardDetails(Card(card_brand = it, last_4 = request.last_4)) },
         location_details = Payment.LocationDetails(provisional = false),
+        cash_details = request.cash_details?.copy(change_back_money = Money(cash!!.amount!! - amount, cash.currency)),
       )
       payments[payment.id!!] = payment
       AuthResponse.SuccessAuthResponse(
@@ -67,7 +71,10 @@ class PaymentService(
       AuthResponse.FailedAuthResponse(
         Payment(status = PaymentStatus.FAILED.value, amount_money = request.amount_money),
         arpc?.let { Base64.getEncoder().encodeToString(it) },
-        listOf(Error(category = "PAYMENT_METHOD_ERROR", code = if (pinDeclined) "INVALID_PIN" else "GENERIC_DECLINE")),
+        listOf(
+          if (cashShort) Error(category = "INVALID_REQUEST_ERROR", code = "VALUE_TOO_LOW", field = "cash_details.buyer_supplied_money")
+          else Error(category = "PAYMENT_METHOD_ERROR", code = if (pinDeclined) "INVALID_PIN" else "GENERIC_DECLINE")
+        ),
         request.idempotency_key
       )
     }
@@ -175,6 +182,17 @@ class PaymentService(
     val panField = "${pan.length - 12}$pan".padEnd(32, '0').chunked(2).map { it.toInt(16).toByte() }
     val intermediate = aes("AES/ECB/NoPadding", encKey, null, encryptedPin, Cipher.DECRYPT_MODE).mapIndexed { i, b -> (b.toInt() xor panField[i].toInt()).toByte() }
     val pinField = aes("AES/ECB/NoPadding", encKey, null, intermediate.toByteArray(), Cipher.DECRYPT_MODE).joinToString("") { "%02X".format(it) }
+    return pinField.substring(2, 2 + pinField[1].digitToInt(16)) == cardPin(pan)
+  }
+
+  /**
+   * Opens a swiped card's PIN block (ISO 9564 format 4, encrypted under the key server's key; no PAN is bound to it)
+   * and tells whether its PIN is that of the card whose track [swipe] holds.
+   */
+  private fun isSwipedCardPin(swipe: ByteArray?, pinBlock: ByteArray): Boolean {
+    val key = hieroglyphKeys?.storedKey ?: return false
+    val pan = swipe?.let { String(it).substringAfter(';').substringBefore('=') } ?: return false
+    val pinField = aes("AES/ECB/NoPadding", key.keyBytes.copyOf(16), null, pinBlock, Cipher.DECRYPT_MODE).joinToString("") { "%02X".format(it) }
     return pinField.substring(2, 2 + pinField[1].digitToInt(16)) == cardPin(pan)
   }
 

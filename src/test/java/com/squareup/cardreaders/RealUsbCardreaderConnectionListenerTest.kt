@@ -2,7 +2,11 @@ package com.squareup.cardreaders
 
 import android.content.Intent
 import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import org.junit.Test
@@ -15,15 +19,20 @@ import org.robolectric.Shadows.shadowOf
 class RealUsbCardreaderConnectionListenerTest {
   private val application = RuntimeEnvironment.getApplication()
 
+  /** A reader named [name]: a HID interface with an endpoint each way. */
   private fun broadcast(action: String, name: String) {
+    val hid = UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0).apply {
+      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
+    }
     val device = UsbDevice.Builder(
-      name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0", emptyArray(), null, false, false, false, false, false,
+      name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
+      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
     ).build(IUsbSerialReader.Default())
     application.sendBroadcast(Intent(action).putExtra(UsbManager.EXTRA_DEVICE, device))
     shadowOf(Looper.getMainLooper()).idle()
   }
 
-  @Test fun `plugging and unplugging give the device names until the stream is let go`() {
+  @Test fun `plugging and unplugging a reader give its device name until the stream is let go`() {
     val listener = RealUsbCardreaderConnectionListener(application)
     val attached = listener.onCardreaderAttached().test()
     val detached = listener.onCardreaderDetached().test()

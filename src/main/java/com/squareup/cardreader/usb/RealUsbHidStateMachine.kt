@@ -3,6 +3,7 @@ package com.squareup.cardreader.usb
 import android.hardware.usb.UsbConstants.USB_CLASS_HID
 import android.hardware.usb.UsbConstants.USB_DIR_IN
 import android.hardware.usb.UsbConstants.USB_DIR_OUT
+import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
@@ -57,11 +58,17 @@ class RealUsbHidStateMachine(
      */
     fun open(usbManager: UsbManager, deviceName: String): RealUsbHidStateMachine? {
       val device = usbManager.getDeviceList()[deviceName]?.takeIf(usbManager::hasPermission) ?: return null
+      val (hid, input, output) = readerInterface(device) ?: return null
+      return usbManager.openDevice(device)?.let { RealUsbHidStateMachine(it, hid, input, output) }
+    }
+
+    /** The HID interface of [device] with its input and output endpoints, which a card reader has; null when it has none. */
+    fun readerInterface(device: UsbDevice): Triple<UsbInterface, UsbEndpoint, UsbEndpoint>? {
       for (hid in (0 until device.interfaceCount).map(device::getInterface).filter { it.interfaceClass == USB_CLASS_HID }) {
         val endpoints = (0 until hid.endpointCount).map(hid::getEndpoint)
         val input = endpoints.firstOrNull { it.direction == USB_DIR_IN } ?: continue
         val output = endpoints.firstOrNull { it.direction == USB_DIR_OUT } ?: continue
-        return usbManager.openDevice(device)?.let { RealUsbHidStateMachine(it, hid, input, output) }
+        return Triple(hid, input, output)
       }
       return null
     }

@@ -12,6 +12,7 @@ data class Payment(
   val location_details: LocationDetails? = null,
   val authorization_details: Authorization? = null,
   val created_at: String? = null,
+  val cash_details: CashPaymentDetails? = null,
 ) {
   enum class PaymentStatus(val value: String) { UNKNOWN("UNKNOWN"), APPROVED("APPROVED"), COMPLETED("COMPLETED"), PENDING("PENDING"), FAILED("FAILED") }
 
@@ -32,6 +33,9 @@ data class Authorization(val access_type: AccessType? = null) {
 
 data class ExternalPaymentDetails(val type: String? = null, val source: String? = null)
 
+/** A cash payment's money: what the buyer handed over, and the change they got back, which the server works out. */
+data class CashPaymentDetails(val buyer_supplied_money: Money, val change_back_money: Money? = null)
+
 /** The request that creates a payment; offline payloads carry it to be sent later. */
 data class CreatePaymentRequest(
   val idempotency_key: String,
@@ -44,6 +48,7 @@ data class CreatePaymentRequest(
   val pin_block: String? = null,
   val reader_serial_number: String? = null,
   val external_details: ExternalPaymentDetails? = null,
+  val cash_details: CashPaymentDetails? = null,
   /** Tap to pay on the phone: the card's PAN, and the PIN block entered on the phone, as the phone's reader encrypted them. */
   val encrypted_pan_data: HieroglyphData? = null,
   val encrypted_pin_data: HieroglyphData? = null,

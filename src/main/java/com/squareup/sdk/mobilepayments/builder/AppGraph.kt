@@ -198,7 +198,7 @@ class AppGraph private constructor(val application: Application) {
   )
   val locationName: String = application.getString(R.string.mpsdk_location_name)
 
-  /** An offline payment's payload is kept in [offlineStorage], queued for upload at [locationName]; one with no create request has none. */
+  /** An offline payment's payload is kept in [offlineStorage], queued for upload at [locationName], with the cash and change of a cash payment; one with no create request has none. */
   fun storeOfflinePayment(payload: PaymentPayload) {
     val (request, card) = when (payload) {
       is CreatePaymentPayload -> payload.createPaymentRequest to payload.cardDescription
@@ -210,9 +210,12 @@ class AppGraph private constructor(val application: Application) {
     val now = offlineStorage.dateTimeFormat.getCurrentLocalDateTime()
     val amount = request.amount_money.amount ?: 0L
     val currency = CurrencyCode.valueOf(request.amount_money.currency!!)
+    // Cash keeps what the buyer handed over and the change they got back.
+    val cash = request.cash_details?.buyer_supplied_money?.amount
+    val cashCurrency = request.cash_details?.buyer_supplied_money?.currency?.let(CurrencyCode::valueOf)
     offlineStorage.database.offlinePaymentsQueries.storePayment(
       UUID.randomUUID().toString(), null, now, now, amount, currency, 0, currency, amount, currency, 0, currency, locationName, null, null,
-      request.source_type, null, null, null, null, null, null, null, null, null, OfflineStatus.QUEUED,
+      request.source_type, cash, cashCurrency, cash?.minus(amount), cashCurrency, null, null, null, null, null, OfflineStatus.QUEUED,
       Card.Brand.values().find { it.name == card?.cardBrand?.name }, null, request.last_4, null, null, null, null, null, null,
       StoreAndForwardV2Payment(Gson().toJson(payload).toByteArray()), request.idempotency_key, application.packageName,
       posBuild.registerVersionName, posBuild.registerVersionName, null, (payload as? EmvPayload)?.applicationId, (payload as? EmvPayload)?.applicationName,

@@ -17,7 +17,10 @@ import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.qrpushpayments.PushPaymentType
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus.QUEUED
 import com.squareup.sdk.mobilepayments.payment.Payment.OfflineStatus.UPLOADED
+import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.AuthResponseOutput
+import com.squareup.sdk.mobilepayments.payment.engine.DeclinedCard
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.PaymentPayload.EmvPayload
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.SelectingMethod
@@ -41,17 +44,32 @@ class EngineTendersStartTest {
   private val application = RuntimeEnvironment.getApplication()
   private val graph = AppGraph.of(application)
 
-  @Test fun anEbtCardSwipedTakesItsPinAndEndsWithTheServersAnswer() {
-    val activity = launch(StandInCard(StandInCard.Entry.SWIPE, brand = CardBrand.EBT), MainActivity.EXTRA_EBT)
-    (activity.rendering() as SelectingMethod).onCardPresent()
+  @Test fun anEbtCardSwipedTakesItsPinAndIsDeclinedWithAnotherPinAndCompletedWithItsOwn() {
+    val card = StandInCard(StandInCard.Entry.SWIPE, pan = "5077031234567890", brand = CardBrand.EBT, pin = "1234")
+    val declined = ebtPaymentWithPin(card, "0000")
+    assertEquals("INVALID_PIN", (declined.awaitRendering<PaymentEngineRendering.FatalError>().reason as DeclinedCard).errors.single().code)
 
-    activity.awaitRendering<PaymentEngineRendering.EbtPin>()
-    "1234".forEach { (activity.rendering() as PaymentEngineRendering.EbtPin).onPinDigitSelected(Secret(it - '0')) }
-    (activity.rendering() as PaymentEngineRendering.EbtPin).onPinSubmitted()
-
-    val result = activity.awaitRendering<AuthResponseOutput>()
+    val result = ebtPaymentWithPin(card, "1234").awaitRendering<AuthResponseOutput>()
     assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
     assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
+  }
+
+  private fun ebtPaymentWithPin(card: StandInCard, pin: String): MainActivity {
+    val activity = launch(card, MainActivity.EXTRA_EBT)
+    (activity.rendering() as SelectingMethod).onCardPresent()
+    activity.awaitRendering<PaymentEngineRendering.EbtPin>()
+    pin.forEach { (activity.rendering() as PaymentEngineRendering.EbtPin).onPinDigitSelected(Secret(it - '0')) }
+    (activity.rendering() as PaymentEngineRendering.EbtPin).onPinSubmitted()
+    return activity
+  }
+
+  @Test fun anOfflineCashPaymentIsStoredWithTheCashSuppliedAndTheChange() {
+    val activity = launch(null, MainActivity.EXTRA_OFFLINE)
+    (activity.rendering() as SelectingMethod).onCashEntered(Money(2000, "USD"))
+
+    activity.awaitRendering<PaymentEngineOutput.Result.PaymentPayload>()
+    val row = graph.offlineStorage.database.offlinePaymentsQueries.getAllPayments(graph.locationName).executeAsOne()
+    assertEquals(listOf(2000L, 500L), listOf(row.buyer_supplied_money_amount, row.change_back_money_amount))
   }
 
   @Test fun anOfflineDipEndsWithItsPayloadInTheOfflineStoreWhichTheBatchUpdateMarksUploaded() {

@@ -29,6 +29,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,27 +44,35 @@ class StartReadersTest {
   private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
   private val readers = AppGraph.of(activity.application).readers
 
-  @Test fun startOpensAUsbReaderWhenAttachedAndTalksThroughItsHidInterface() {
+  @Test fun startOpensAUsbReaderWhenAttachedAndTalksThroughItsHidInterfaceWhileAStorageDeviceAddsNoReader() {
     val opened = AtomicReference<RealUsbHidStateMachine>()
     val open = UsbHidDevices.opener
     UsbHidDevices.opener = { open(it).also { machine -> opened.set(machine as RealUsbHidStateMachine?) } }
-    val hid = UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0).apply {
-      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
-    }
-    val device = UsbDevice.Builder(
-      "/dev/bus/usb/001/002", 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
-      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
-    ).build(IUsbSerialReader.Default())
-    shadowOf(activity.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
-    activity.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
-    shadowOf(Looper.getMainLooper()).idle()
+    val storage = attachUsb("/dev/bus/usb/001/003", UsbConstants.USB_CLASS_MASS_STORAGE)
+    val device = attachUsb("/dev/bus/usb/001/002", UsbConstants.USB_CLASS_HID)
 
     showsReady(UsbCardreaderIdentifier(device.deviceName))
+    assertFalse(UsbCardreaderIdentifier(storage.deviceName) in readers.identifiers.value)
     // The reader's report comes in through the USB request, and LCR's acknowledgement goes out to the reader.
     val connection = shadowOf(opened.get().connection)
     waitFor { runCatching { connection.writeIncomingData(ByteArray(64) { 7 }) }.isSuccess }
     waitFor { connection.outgoingDataStream.available() >= 2 }
     assertEquals(listOf(ACK, 7.toByte()), ByteArray(2).also { connection.outgoingDataStream.read(it) }.toList())
+  }
+
+  /** Plugs in a device named [name] with one interface of [interfaceClass], with an endpoint each way. */
+  private fun attachUsb(name: String, interfaceClass: Int): UsbDevice {
+    val hid = UsbInterface(0, 0, "HID", interfaceClass, 0, 0).apply {
+      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
+    }
+    val device = UsbDevice.Builder(
+      name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
+      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
+    ).build(IUsbSerialReader.Default())
+    shadowOf(activity.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
+    activity.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+    shadowOf(Looper.getMainLooper()).idle()
+    return device
   }
 
   @Test fun startConnectsTheReaderOfABuyersDisplayOnceAttached() {

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ReaderFatalErrorReason.CanceledByReader
+import com.squareup.sdk.mobilepayments.payment.engine.DeclinedCard
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,15 +82,23 @@ class StartTest {
   @Test fun startRunsTheLaunchedAmountThroughThePaymentEngine() {
     val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
     val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    (activity.rendering() as SelectingMethod).onCashEntered(Money(1500, "USD"))
+    (activity.rendering() as SelectingMethod).onCashEntered(Money(2000, "USD"))
 
-    val deadline = System.currentTimeMillis() + 10_000
-    while (activity.rendering() !is AuthResponseOutput && System.currentTimeMillis() < deadline) Thread.sleep(20)
-    val result = activity.rendering().let { it as? AuthResponseOutput ?: error("$it") }
+    val result = activity.awaitRendering<AuthResponseOutput>()
     assertEquals(1500L, result.authResponse.payment.amount_money?.amount)
     assertEquals(PaymentStatus.COMPLETED.value, result.authResponse.payment.status)
+    assertEquals(Money(500, "USD"), result.authResponse.payment.cash_details?.change_back_money)
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue(activity.findViewById<View>(android.R.id.content)!!.texts().single().startsWith("AuthResponseOutput("))
+  }
+
+  @Test fun startEndsCashLessThanTheAmountInTheServersRefusal() {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.EXTRA_AMOUNT, 1500L)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    (activity.rendering() as SelectingMethod).onCashEntered(Money(1000, "USD"))
+
+    val reason = activity.awaitRendering<PaymentEngineRendering.FatalError>().reason as DeclinedCard
+    assertEquals("VALUE_TOO_LOW", reason.errors.single().code)
   }
 
   @Test fun startRunsACardTappedOnItsReaderThroughThePaymentEngine() {

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.services.payment
 
+import com.squareup.protos.connect.v2.CashPaymentDetails
 import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.CreatePaymentRequest
 import com.squareup.protos.connect.v2.HieroglyphData
@@ -37,6 +38,7 @@ class CreatePaymentRequestFactory(private val base64Encoder: Base64Encoder) {
       pin_block = pinBlock?.let(base64Encoder::encode),
       reader_serial_number = params.readerSerialNumber,
       external_details = (source as? PaymentSourceData.ExternalSourceData)?.externalPaymentDetails,
+      cash_details = (source as? PaymentSourceData.CashPaymentSourceData)?.let { CashPaymentDetails(it.cashAmount) },
       encrypted_pan_data = (source as? TapToPaySourceData)?.panData?.run {
         HieroglyphData(encode(encryptedPanblock), encode(encryptionIv), encode(hmacPan), encode(nonce))
       },
