@@ -93,7 +93,8 @@ class StartReadersTest {
     waitFor { ShadowLog.getLogs().count { "Reader Message: OnPinDigitEntered" in it.msg } == 4 }
     val logs = ShadowLog.getLogs().map { it.msg }
     assertTrue(logs.any { "Reader Message: OnReaderReady" in it && "readerType=R12" in it })
-    assertTrue(logs.none { "digit=" in it || "7777" in it })
+    // The PIN as a word of its own: ids and hash codes are hex, which may hold "7777" by chance.
+    assertTrue(logs.none { "digit=" in it || Regex("\\b7777\\b") in it })
   }
 
   private fun showsReady(identifier: CardreaderIdentifier) = waitFor {
