@@ -19,16 +19,8 @@ import org.robolectric.Shadows.shadowOf
 class RealUsbCardreaderConnectionListenerTest {
   private val application = RuntimeEnvironment.getApplication()
 
-  /** A reader named [name]: a HID interface with an endpoint each way. */
   private fun broadcast(action: String, name: String) {
-    val hid = UsbInterface(0, 0, "HID", UsbConstants.USB_CLASS_HID, 0, 0).apply {
-      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
-    }
-    val device = UsbDevice.Builder(
-      name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
-      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
-    ).build(IUsbSerialReader.Default())
-    application.sendBroadcast(Intent(action).putExtra(UsbManager.EXTRA_DEVICE, device))
+    application.sendBroadcast(Intent(action).putExtra(UsbManager.EXTRA_DEVICE, usbDevice(name, UsbConstants.USB_CLASS_HID)))
     shadowOf(Looper.getMainLooper()).idle()
   }
 
@@ -45,4 +37,15 @@ class RealUsbCardreaderConnectionListenerTest {
     attached.assertValues("/dev/bus/usb/001/002")
     detached.assertValues("/dev/bus/usb/001/002")
   }
+}
+
+/** A USB device named [name] with one interface of [interfaceClass], with an endpoint each way. */
+internal fun usbDevice(name: String, interfaceClass: Int): UsbDevice {
+  val hid = UsbInterface(0, 0, "HID", interfaceClass, 0, 0).apply {
+    setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
+  }
+  return UsbDevice.Builder(
+    name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
+    arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
+  ).build(IUsbSerialReader.Default())
 }

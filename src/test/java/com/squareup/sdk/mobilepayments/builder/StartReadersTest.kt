@@ -2,12 +2,8 @@ package com.squareup.sdk.mobilepayments.builder
 
 import android.content.Context
 import android.content.Intent
-import android.hardware.usb.IUsbSerialReader
-import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
-import android.hardware.usb.UsbEndpoint
-import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import com.squareup.cardreader.StandInCard
@@ -18,6 +14,8 @@ import com.squareup.cardreaders.CardreaderIdentifier.UsbCardreaderIdentifier
 import com.squareup.cardreaders.UsbHidDevices
 import com.squareup.cardreaders.await
 import com.squareup.cardreaders.ready
+import com.squareup.cardreaders.usbDevice
+import com.squareup.sdk.mobilepayments.settings.waitFor
 import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection.SelectedCardreaders
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest.PaymentInteraction
@@ -25,7 +23,6 @@ import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.container.inversion.MarketStackScreen
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen.SettingsScreen.DevicesScreen
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.Assert.assertEquals
@@ -62,13 +59,7 @@ class StartReadersTest {
 
   /** Plugs in a device named [name] with one interface of [interfaceClass], with an endpoint each way. */
   private fun attachUsb(name: String, interfaceClass: Int): UsbDevice {
-    val hid = UsbInterface(0, 0, "HID", interfaceClass, 0, 0).apply {
-      setEndpoints(arrayOf(UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1), UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_INT, 64, 1)))
-    }
-    val device = UsbDevice.Builder(
-      name, 0x1d50, 0x6089, 0, 0, 0, "Square", "Reader", "1.0",
-      arrayOf(UsbConfiguration(1, "reader", 0, 50).apply { setInterfaces(arrayOf(hid)) }), null, false, false, false, false, false,
-    ).build(IUsbSerialReader.Default())
+    val device = usbDevice(name, interfaceClass)
     shadowOf(activity.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(device, true)
     activity.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
     shadowOf(Looper.getMainLooper()).idle()
@@ -100,14 +91,5 @@ class StartReadersTest {
   private fun showsReady(identifier: CardreaderIdentifier) = waitFor {
     ((activity.renderings.value as MarketStackScreen<*, *>).body as? DevicesScreen)?.devices
       ?.any { it.id == identifier.toString() && it.status == ReaderInfo.Status.Ready } == true
-  }
-
-  private fun waitFor(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-      Thread.sleep(5)
-    }
   }
 }

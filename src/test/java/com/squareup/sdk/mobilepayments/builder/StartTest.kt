@@ -30,6 +30,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import com.squareup.cdx.awaitUntil
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason
 import com.squareup.sdk.mobilepayments.payment.engine.FatalErrorReason.ReaderFatalErrorReason.CanceledByReader
 import com.squareup.sdk.mobilepayments.payment.engine.DeclinedCard
@@ -139,8 +140,7 @@ class StartTest {
     val reader = readers.cardreaders.await(readers.reader) { it.ready() } as ConnectedSmartCardreader
     readers.messenger.reader(readers.reader).payments.card = StandInCard(StandInCard.Entry.DIP, pin = "1234")
     (activity.rendering() as SelectingMethod).onCardPresent()
-    val deadline = System.currentTimeMillis() + 10_000
-    while ((activity.rendering() as? PaymentEngineRendering.Emv)?.rendering !is EmvRendering.PinEntryInProgress && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    awaitUntil { (activity.rendering() as? PaymentEngineRendering.Emv)?.rendering is EmvRendering.PinEntryInProgress }
 
     readers.messenger.removeCard(reader.cardreaderConnectionId)
 
@@ -209,8 +209,7 @@ class StartTest {
   @Test fun startTakesTheSwipedEbtCardsPinBeforeItsUnlinkedRefund() {
     val activity = swipeForUnlinkedRefund(StandInCard(StandInCard.Entry.SWIPE, brand = CardBrand.EBT, pin = "4321"))
 
-    val deadline = System.currentTimeMillis() + 10_000
-    while ((activity.rendering() as? RefundEngineRendering.CollectingEbtPin)?.ebt?.pinPad == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    awaitUntil { (activity.rendering() as? RefundEngineRendering.CollectingEbtPin)?.ebt?.pinPad != null }
     (activity.rendering() as RefundEngineRendering.CollectingEbtPin).ebt.pinPad!!.run { "4321".forEach { onDigit(it.digitToInt()) }; onSubmit() }
     val refund = activity.awaitRendering<RefundEngineRendering.Finished>().refunds.values.single()
     assertEquals(PaymentStatus.COMPLETED.value, refund.status)

@@ -63,15 +63,6 @@ class RealSettingsWorkflowTest {
     assertTrue(activity.isFinishing)
   }
 
-  private fun waitFor(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-      Thread.sleep(5)
-    }
-  }
-
   private fun MainActivity.stack(until: (MarketStackScreen<*, *>) -> Boolean): MarketStackScreen<*, *> {
     waitFor { until(renderings.value as MarketStackScreen<*, *>) }
     return renderings.value as MarketStackScreen<*, *>
@@ -79,4 +70,14 @@ class RealSettingsWorkflowTest {
 
   private inline fun <reified S> MainActivity.screen(crossinline until: (S) -> Boolean = { true }): S =
     stack { (it.body as? S)?.let(until) == true }.body as S
+}
+
+/** Waits up to 10 s for [condition], letting the main looper run meanwhile. */
+internal fun waitFor(condition: () -> Boolean) {
+  val deadline = System.currentTimeMillis() + 10_000
+  while (!condition()) {
+    check(System.currentTimeMillis() < deadline) { "timed out" }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(5)
+  }
 }

@@ -1,7 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import android.content.Intent
-import android.os.Looper
 import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.StandInCard
@@ -10,7 +9,9 @@ import com.squareup.cardreaders.ready
 import com.squareup.protos.connect.v2.Payment.PaymentStatus
 import com.squareup.sdk.mobilepayments.builder.AppGraph
 import com.squareup.sdk.mobilepayments.builder.MainActivity
-import com.squareup.sdk.mobilepayments.builder.PaymentEngineScreen
+import com.squareup.sdk.mobilepayments.builder.awaitRendering
+import com.squareup.sdk.mobilepayments.builder.rendering
+import com.squareup.cdx.awaitUntil
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Result.Canceled
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.SelectingMethod
 import com.squareup.sdk.mobilepayments.payment.engine.emv.EmvRendering
@@ -23,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Card payments through the payment engine, from the start, with cards held to its stand-in readers. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,21 +93,4 @@ class PaymentEngineWorkflowTest {
     return (rendering() as PaymentEngineRendering.Emv).rendering as R
   }
 
-  private inline fun <reified R> MainActivity.awaitRendering(): R {
-    awaitUntil { rendering() is R }
-    return rendering() as R
-  }
-
-  private fun awaitUntil(until: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!until()) {
-      check(System.currentTimeMillis() < deadline) { "never got there" }
-      Thread.sleep(20)
-    }
-  }
-
-  private fun MainActivity.rendering(): Any {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    return (renderings.value as PaymentEngineScreen).rendering
-  }
 }
