@@ -151,8 +151,8 @@ class LcrFeatureWorkflow(
         }
       }
       is InitializingReaderStatus -> {
-        // Keep the backend workflow running; its output is ignored here.
-        context.renderChild(backendWorkflow, Unit) { noAction() }
+        // Keep the backend workflow running; a backend failure here is reported as in later states.
+        renderBackendWorkflow(context)
         val identifier = renderProps.identifier
         // The same features value is passed to the status child and to the SmartReady output, so
         // both see identical capabilities.
