@@ -51,6 +51,7 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
@@ -508,6 +509,8 @@ internal class StandardSecureSessionWorkflow(
         exceptionMessage = t.message
       )
       null
+    } catch (t: CancellationException) {
+      throw t
     } catch (t: Exception) {
       logAttestedSigningMetric(
         name = "attested_key_sign_exception",
