@@ -115,7 +115,8 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
           renderState.reader.messages
             .ofType(OnVasResponse::class.java)
             .asFlow()
-            .asWorker()
+            .asWorker(),
+          key = System.identityHashCode(renderState.reader.messages).toString()
         ) {
           onAppleVasResponse(it)
         }
@@ -132,7 +133,8 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
           renderState.reader.messages
             .ofType(PaymentFeatureOutput::class.java)
             .asFlow()
-            .asWorker()
+            .asWorker(),
+          key = System.identityHashCode(renderState.reader.messages).toString()
         ) {
           when (it) {
             is PaymentFeatureResult -> {
