@@ -30,7 +30,9 @@ sealed interface EmvPaymentInteractionAction : InteractionActionApi {
   data class ChooseAccount(val account: PaymentAccountType) : EmvPaymentInteractionAction
   data class ChooseApplication(val application: EmvApplication) : EmvPaymentInteractionAction
   data object OnPinBypass : EmvPaymentInteractionAction
-  data class OnPinDigitEntered(val digit: Int) : EmvPaymentInteractionAction
+  data class OnPinDigitEntered(val digit: Int) : EmvPaymentInteractionAction {
+    override fun toString() = "OnPinDigitEntered(<redacted>)"
+  }
   data object OnPinPadReset : EmvPaymentInteractionAction
   data object SubmitPinBlock : EmvPaymentInteractionAction
   class EncryptEcrPin(val pinblock: ByteArray, val pseudoPanblock: ByteArray) : EmvPaymentInteractionAction
