@@ -102,6 +102,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
 ) : StatefulWorkflow<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput, Unit>(),
     CardreaderTmnPaymentWorkflow {
     private val logger = loggerFactory.create("CardreaderTmnPaymentWorkflow")
+    private var lastRenderedState: CardreaderTmnPaymentState? = null
 
     override fun initialState(
         props: CardreaderTmnPaymentInput,
@@ -183,12 +184,14 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
         context: RenderContext<CardreaderTmnPaymentInput, CardreaderTmnPaymentState, CardreaderTmnPaymentOutput>
     ) {
         logger.onRendered(renderState)
+        lastRenderedState = renderState
         context.runningWorker(
             object : LifecycleWorker() {
                 // Cancels a payment still running on the reader once this workflow stops.
                 override fun onStopped() {
-                    if (renderState is CardreaderTmnPaymentState.Started) {
-                        renderState.reader?.sendMessage(
+                    val currentState = lastRenderedState
+                    if (currentState is CardreaderTmnPaymentState.Started) {
+                        currentState.reader?.sendMessage(
                             PaymentFeatureMessage.CancelPayment("RealCardreaderTmnPaymentWorkflow.lifecycle-stopped")
                         )
                     }
@@ -513,11 +516,14 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
                     ) {
                         when {
                             // CallUnexpected counts as a completed cancel as well as Success.
-                            // PaymentCanceled is emitted while the state stays Cancelling.
+                            // PaymentCanceled is emitted and the state returns to WaitingToStart.
                             it is PaymentFeatureOutput.PaymentFeatureResult &&
                                 it.message is PaymentFeatureMessage.CancelPayment &&
                                 (it.paymentResult == PaymentFeatureOutput.PaymentResult.Success || it.paymentResult == PaymentFeatureOutput.PaymentResult.CallUnexpected) -> {
-                                publishEvent(CardreaderTmnPaymentOutput.PaymentCanceled)
+                                action("on-cancel-payment-confirmed") {
+                                    state = WaitingToStart(reader = reader)
+                                    setOutput(CardreaderTmnPaymentOutput.PaymentCanceled)
+                                }
                             }
 
                             else -> noAction()

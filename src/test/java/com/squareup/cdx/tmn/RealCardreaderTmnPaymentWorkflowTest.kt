@@ -122,6 +122,18 @@ class RealCardreaderTmnPaymentWorkflowTest {
     assertEquals(750, card.balance)
   }
 
+  @Test fun `a payment cancelled while waiting for a card lets the next payment start`() {
+    harness.awaitReady()
+    renderWorkflowIn(workflow(), harness.graph.scope, props) { outputs += it }
+    awaitUntil { outputs.any { it is CardreaderTmnPaymentOutput.TmnEvent.DisplayRequest } }
+    props.value = props.value.copy(action = CardreaderTmnPaymentAction.CancelTmnPayment)
+    awaitUntil { CardreaderTmnPaymentOutput.PaymentCanceled in outputs }
+
+    harness.standIn.payments.card = card
+    val payment = finish(input(CardreaderTmnPaymentType.Payment, 300)) as TmnPaymentFinished.TmnPaymentCompletion
+    assertEquals(TmnTransactionResult.TMN_RESULT_SUCCESS, payment.transactionResult)
+  }
+
   @Test fun `an unreachable proxy ends the payment as a network error`() {
     server.reachable = false
 
