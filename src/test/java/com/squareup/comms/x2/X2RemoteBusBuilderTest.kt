@@ -82,6 +82,22 @@ class X2RemoteBusBuilderTest {
     client.stop()
   }
 
+  @Test fun serverListensOnceItsPortIsFreed() {
+    val sellerSide = Recorder()
+    val server = factory.forServer("127.0.0.1", port).apply { maxReconnectTimeoutMs = 100 }.build()
+    ServerSocket(port).use {
+      server.start(sellerSide)
+      Thread.sleep(300) // its first binds fail while the port is taken
+    }
+    val client = factory.forClient(
+      "127.0.0.1", port, null, NoSocketConnectionErrorListener(), NoOpReconnectionRequestRetryTrackerFactory
+    ).apply { maxReconnectTimeoutMs = 100 }.build()
+    client.start(Recorder())
+    assertEquals("connected", sellerSide.next())
+    client.stop()
+    server.stop()
+  }
+
   @Test fun silentPeerFailsHealthCheckAndIsRedialled() {
     ServerSocket(port).use { silentPeer ->
       val buyerSide = Recorder()

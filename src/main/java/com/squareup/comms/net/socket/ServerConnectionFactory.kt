@@ -20,9 +20,14 @@ class ServerConnectionFactory(
   override fun connect(): Connection {
     if (closed) throw IOException("closed")
     val server = serverSocket ?: ServerSocket().also { server ->
-      serverSocket = server
       server.reuseAddress = true
-      server.bind(localHost?.let { InetSocketAddress(it, port) } ?: InetSocketAddress(port))
+      try {
+        server.bind(localHost?.let { InetSocketAddress(it, port) } ?: InetSocketAddress(port))
+      } catch (e: IOException) {
+        server.close()
+        throw e
+      }
+      serverSocket = server
     }
     return Connection(server.accept())
   }
