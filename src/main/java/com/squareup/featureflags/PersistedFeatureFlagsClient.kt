@@ -12,13 +12,17 @@ class PersistedFeatureFlagsClient(
   private val queries: FeatureFlagsQueries,
   private val deviceToken: String,
 ) : FeatureFlagsClient {
-  override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> {
-    val query = queries.deviceOnlyFlags(deviceToken)
-    val read = {
-      val stored = query.executeAsList().firstOrNull { it.flagKey == flag.javaClass.simpleName }?.flagValueString
-      @Suppress("UNCHECKED_CAST")
-      stored?.let { (if (flag.defaultValue is Boolean) it.toBoolean() else it) as T } ?: flag.defaultValue
-    }
-    return MutableStateFlow(read()).also { state -> query.addListener { state.value = read() } }
+  private val states = mutableMapOf<String, StateFlow<*>>()
+
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> = synchronized(states) {
+    states.getOrPut(flag.javaClass.simpleName) {
+      val query = queries.deviceOnlyFlags(deviceToken)
+      val read = {
+        val stored = query.executeAsList().firstOrNull { it.flagKey == flag.javaClass.simpleName }?.flagValueString
+        stored?.let { (if (flag.defaultValue is Boolean) it.toBoolean() else it) as T } ?: flag.defaultValue
+      }
+      MutableStateFlow(read()).also { state -> query.addListener { state.value = read() } }
+    } as StateFlow<T>
   }
 }
