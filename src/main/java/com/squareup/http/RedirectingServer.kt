@@ -10,9 +10,9 @@ class RedirectingServer(
   // Read on each access, so setting changes apply without recreating the server.
   override val url: String
     get() {
-      // When redirect is disabled, a non-blank account URL, passed through routeUrl, wins over
+      // When redirect is enabled, a non-blank account URL, passed through routeUrl, wins over
       // apiUrl.
-      if (!urlRedirectSetting.isUrlRedirectEnabled) {
+      if (urlRedirectSetting.isUrlRedirectEnabled) {
         val accountApiUrl = accountStatusSettingsApiUrl.apiUrl
         if (!accountApiUrl.isNullOrBlank()) return routeUrl(accountApiUrl)
       }

@@ -84,16 +84,16 @@ class ConfiguredHttpFactoryTest {
     }
 
     var accountUrl: String? = "https://account.example.com"
-    var redirect = false
+    var redirect = true
     val server = RedirectingServer(
       "https://api.example.com",
       object : AccountStatusSettingsApiUrl { override val apiUrl get() = accountUrl },
       object : UrlRedirectSetting { override val isUrlRedirectEnabled get() = redirect },
     ) { "$it/routed" }
     assertEquals("https://account.example.com/routed", server.url)
-    redirect = true
-    assertEquals("https://api.example.com", server.url)
     redirect = false
+    assertEquals("https://api.example.com", server.url)
+    redirect = true
     accountUrl = " "
     assertEquals("https://api.example.com", server.url)
   }
