@@ -1,5 +1,6 @@
 package com.squareup.market.workflow
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -24,7 +25,7 @@ fun PosWorkflowRendering(rendering: Screen, modifier: Modifier = Modifier) {
   val environment = LocalWorkflowEnvironment.current
   val composable = environment[ScreenComposableFactoryFinder].getComposableFactoryForRendering(environment, rendering)
   if (composable != null) {
-    composable.Content(rendering, environment)
+    Box(modifier, propagateMinConstraints = true) { composable.Content(rendering, environment) }
     return
   }
   key(Compatible.keyFor(rendering)) { ViewRendering(rendering, environment, modifier) }
