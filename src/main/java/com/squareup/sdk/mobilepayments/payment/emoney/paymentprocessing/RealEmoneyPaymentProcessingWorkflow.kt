@@ -469,7 +469,7 @@ class RealEmoneyPaymentProcessingWorkflow(
           val newMiryoState = when {
             renderState is InMiryo -> InMiryo(
               balance = renderState.balance,
-              hasValidReaderConnected = false,
+              hasValidReaderConnected = tmnEvent.hasAvailableCardReader,
               shouldShowUnresolved = true,
             )
 
