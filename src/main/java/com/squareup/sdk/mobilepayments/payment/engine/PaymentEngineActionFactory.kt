@@ -861,7 +861,7 @@ class PaymentEngineActionFactory(
             source = Source(
               card_details = CardDetails(
                 card = Card(
-                  card_brand = Card.CardBrand.DINERS_CLUB.value
+                  card_brand = Card.CardBrand.EBT.value
                 )
               )
             )
@@ -906,10 +906,8 @@ class PaymentEngineActionFactory(
     val isEbtPinTimeoutError = errors.any { it.code == "INVALID_EBT_PIN" }
     if (isEbtPinTimeoutError) {
       setOutput(RetryableErrorOutput(EbtPinReEnter))
-    }
-
-    if (!paymentIsEligibleForEbt || !isEbtPinTimeoutError) {
-      // Not eligible for EBT or not a pin error, so fall through to a non-EBT decline error
+    } else if (!paymentIsEligibleForEbt) {
+      // Not eligible for EBT, so fall through to a non-EBT decline error
       val sourceData = (state as ProcessingEbtSecureTouch).sourceData
       state = PaymentEngineState.FatalError(
         DeclinedCard(
@@ -920,7 +918,7 @@ class PaymentEngineActionFactory(
         null
       )
     } else {
-      // Only an EBT-eligible payment with a pin timeout goes back to account type selection.
+      // Only an EBT-eligible payment without a pin timeout goes back to account type selection.
       state = waitingForUserSelectTenderAccountType(authResponse)
     }
   }
