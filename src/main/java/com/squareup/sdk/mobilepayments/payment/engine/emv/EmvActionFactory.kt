@@ -306,7 +306,9 @@ private typealias PaymentActionUpdater =
   ) {
     // Rules: Initializing moves to reconnect, and the two waiting states keep their job and only
     // swap the reason. An InPayment state drops to swipe-only for a fallback swipe, and to
-    // WaitingForCard with the same interaction for anything else.
+    // WaitingForCard with the same interaction for anything else. The auth response is read before
+    // the state change, so one held by the previous state is kept.
+    val authResponse = paymentActionUpdater.state.maybeGetAuthResponse()
     paymentActionUpdater.state = when (val state = paymentActionUpdater.state) {
       is EmvWorkflowState.Initializing -> EmvWorkflowState
         .WaitingForReaderToReconnect(state.job, EmvWorkflowState.Reason.ReaderError(reason))
@@ -330,10 +332,8 @@ private typealias PaymentActionUpdater =
       }
     }
 
-    // Read after the state change, so this looks at the new state. None of the states assigned
-    // above carry an auth response, so this yields null.
     paymentActionUpdater.setOutput(
-      RetryableError(reason, paymentActionUpdater.state.maybeGetAuthResponse())
+      RetryableError(reason, authResponse)
     )
   }
 
