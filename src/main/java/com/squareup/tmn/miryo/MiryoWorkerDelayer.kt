@@ -13,9 +13,15 @@ class MiryoWorkerDelayer(
     delayAfterWriteNotifyMs = 0
   }
 
-  fun maybeDelayBeforeWriteNotify() = sleep(delayBeforeWriteNotifyMs)
+  fun maybeDelayBeforeWriteNotify() {
+    sleep(delayBeforeWriteNotifyMs)
+    delayBeforeWriteNotifyMs = 0
+  }
 
-  fun maybeDelayAfterWriteNotify() = sleep(delayAfterWriteNotifyMs)
+  fun maybeDelayAfterWriteNotify() {
+    sleep(delayAfterWriteNotifyMs)
+    delayAfterWriteNotifyMs = 0
+  }
 
   private fun sleep(ms: Long) {
     if (ms > 0) Thread.sleep(ms)
