@@ -42,7 +42,7 @@ class ComposeMarketDialogRunner(private val context: Context, private val runner
 
   fun dismiss() {
     isDismissedByUser = true
-    dialog?.dismiss()
+    dialog?.cancel()
   }
 }
 
