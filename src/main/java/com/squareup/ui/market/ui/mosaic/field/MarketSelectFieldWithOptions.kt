@@ -14,7 +14,7 @@ import com.squareup.ui.mosaic.core.ViewRef
  * A [MarketSelectField] with embedded picker options.
  *
  * Selecting an option passes its [value][MarketSelectFieldWithOptions.Model.Option.value] to the
- * [value selected callback][MarketSelectFieldWithOptions.Model.onValueSelected], even when it is null.
+ * [value selected callback][MarketSelectFieldWithOptions.Model.onValueSelected] when it is not null.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 public object MarketSelectFieldWithOptions {
@@ -102,10 +102,9 @@ public object MarketSelectFieldWithOptions {
                 // onClick, then report the value.
                 refreshWith { fieldModel = fieldModel.copy(text = option.text, isExpanded = false) }
                 option.onClick?.invoke()
-                // Options without a value hold null. The erased cast does not check it, so
-                // onValueSelected receives null even though V is non-null.
-                @Suppress("UNCHECKED_CAST")
-                model.onValueSelected(option.value as V)
+                // Options without a value hold null. onValueSelected takes a non-null V, so
+                // it is only called when the option has a value.
+                option.value?.let { model.onValueSelected(it) }
               }
             })
           }

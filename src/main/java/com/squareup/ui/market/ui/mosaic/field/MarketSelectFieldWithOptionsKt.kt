@@ -55,6 +55,6 @@ public fun <V : Any> MarketSelectFieldWithOptions.Model<*, V>.option(
   text: TextModel<String>,
   onClick: () -> Unit
 ) {
-  // Stores a null value. Selecting this option still calls onValueSelected, passing null.
+  // Stores a null value. Selecting this option runs onClick alone, without onValueSelected.
   option(null, text, onClick)
 }
