@@ -223,6 +223,7 @@ class MarketStylesheet(
     clearIconColors = text20,
     marketTextFieldPasswordStyle = MarketFieldIconStyle(8.mdp),
     leftIconStyle = MarketFieldIconStyle(8.mdp),
+    rightIconStyle = MarketFieldIconStyle(8.mdp),
   )
 
   val fieldStyles: MarketFieldStyles = MarketFieldStyles(

@@ -23,6 +23,7 @@ data class MarketTextFieldStyle(
   val clearIconColors: MarketStateColors,
   val marketTextFieldPasswordStyle: MarketFieldIconStyle,
   val leftIconStyle: MarketFieldIconStyle,
+  val rightIconStyle: MarketFieldIconStyle,
 ) : MarketFieldStyle
 
 data class MarketSelectFieldStyle(

@@ -288,7 +288,7 @@ object MarketTextField {
                 IconPlugin(
                   SidePlugin.Side.END,
                   drawable,
-                  newModel.style.leftIconStyle.marginBefore.toOffset(androidView.context)
+                  newModel.style.rightIconStyle.marginBefore.toOffset(androidView.context)
                 )
               )
             }
