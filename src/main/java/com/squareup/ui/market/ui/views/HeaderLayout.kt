@@ -48,6 +48,8 @@ class HeaderLayout(context: Context) : ConstraintLayout(context) {
       val params = header.layoutParams as LayoutParams
       // Set again, so the layout takes the new height into its constraints.
       if (params.height != height) header.layoutParams = params.apply { this.height = height }
+    } else if (header != null && header.layoutParams.height != LayoutParams.WRAP_CONTENT) {
+      header.layoutParams = header.layoutParams.apply { height = LayoutParams.WRAP_CONTENT }
     }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
   }
