@@ -89,10 +89,10 @@ fun <T : Any> Observable<T>.refreshWhen(
   timeUnit: TimeUnit,
   scheduler: Scheduler
 ): Observable<T> {
-  // Each source item starts a new refresh listener. autoConnect(0) connects replay(1) right away,
+  // Each subscription starts a new refresh listener. autoConnect(0) connects replay(1) right away,
   // so a refresh that arrives during the delaySubscription window is cached and delivered after
   // the delay rather than lost.
-  return switchMap {
+  return Observable.defer {
     (onRefresh as Observable<Any>)
         .replay(1)
         .autoConnect(0)

@@ -51,6 +51,17 @@ class Rx2OperatorsTest {
     Observable.just(0, 0, 1, 1, 0).distinctUntilChangedWithFirstValueToSkip(0).test().assertValues(1, 0)
   }
 
+  @Test fun refreshWhenSubscribesOnceThenAgainOnARefresh() {
+    val scheduler = TestScheduler()
+    val refresh = PublishSubject.create<Unit>()
+    var subscriptions = 0
+    Observable.defer { Observable.just(++subscriptions) }.refreshWhen(refresh, 100, MILLISECONDS, scheduler).test()
+    assertEquals(1, subscriptions)
+    refresh.onNext(Unit)
+    scheduler.advanceTimeBy(100, MILLISECONDS)
+    assertEquals(2, subscriptions)
+  }
+
   @Test fun peeksCachedValuesWithoutBlocking() {
     assertEquals(1, getValueOrDefault(BehaviorSubject.createDefault(1), 0))
     assertEquals(0, getValueOrDefault(PublishSubject.create(), 0))
