@@ -81,7 +81,7 @@ class MicRecorder(
     logcat(TAG, INFO) { "Recording started." }
   }
 
-  override fun stop() {
+  @Synchronized override fun stop() {
     logcat(TAG, INFO) { "MicRecorder#stop()" }
     // Clear rather than dispose, so that the next start() can subscribe again.
     headsetDisposable.clear()
