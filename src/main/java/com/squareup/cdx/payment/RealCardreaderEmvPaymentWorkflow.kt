@@ -139,7 +139,7 @@ internal class RealCardreaderEmvPaymentWorkflow(
   private fun RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.paymentFeatureOutputWorker(
     reader: Cardreader.Connected.ConnectedSmart
   ) {
-    runningWorker(reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker()) {
+    runningWorker(reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker(), System.identityHashCode(reader.messages).toString()) {
       when (it) {
         is PaymentFeatureOutput.PaymentFeatureResult -> when (val result = it.paymentResult) {
           // A successful feature result needs no reaction, because the outcome arrives later as an
@@ -248,19 +248,22 @@ internal class RealCardreaderEmvPaymentWorkflow(
 
         // Listen for secure session outputs.
         context.runningWorker(
-          renderState.reader.messages.ofType(SecureSessionFeatureOutput::class.java).asFlow().asWorker()
+          renderState.reader.messages.ofType(SecureSessionFeatureOutput::class.java).asFlow().asWorker(),
+          System.identityHashCode(renderState.reader.messages).toString()
         ) {
           handleSecureSessionMessage(it, renderState.reader)
         }
 
         context.runningWorker(
-          renderState.reader.messages.ofType(SecureTouchFeatureOutput::class.java).asFlow().asWorker()
+          renderState.reader.messages.ofType(SecureTouchFeatureOutput::class.java).asFlow().asWorker(),
+          System.identityHashCode(renderState.reader.messages).toString()
         ) {
           handleSecureTouchMessage(it)
         }
 
         context.runningWorker(
-          renderState.reader.messages.ofType(EcrFeatureOutput::class.java).asFlow().asWorker()
+          renderState.reader.messages.ofType(EcrFeatureOutput::class.java).asFlow().asWorker(),
+          System.identityHashCode(renderState.reader.messages).toString()
         ) {
           handleEcrMessage(it, renderState.reader)
         }
@@ -382,7 +385,10 @@ internal class RealCardreaderEmvPaymentWorkflow(
         // In Cancelling, only the result of our own CancelPayment counts, and only while no delay
         // is set yet. Both Success and CallUnexpected mean the reader has stopped. Any other
         // result leaves the workflow in Cancelling with nothing published.
-        context.runningWorker(renderState.reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker()) {
+        context.runningWorker(
+          renderState.reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker(),
+          System.identityHashCode(renderState.reader.messages).toString()
+        ) {
           when (it) {
             is PaymentFeatureOutput.PaymentFeatureResult ->
               if (renderState.publishCanceledDelayMs == null &&

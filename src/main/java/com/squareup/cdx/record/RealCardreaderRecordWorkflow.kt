@@ -391,7 +391,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
             .ofType(RecordPaymentFeatureOutput.OnRecordRequestComplete::class.java)
             .asFlow()
             .asWorker(),
-          "",
+          System.identityHashCode(renderState.reader.messages).toString(),
           onRecordRequestCompleteCallback
         )
 
@@ -443,7 +443,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
             .ofType(RecordPaymentFeatureOutput.OnMidRequest::class.java)
             .asFlow()
             .asWorker(),
-          "",
+          System.identityHashCode(renderState.reader.messages).toString(),
           onMidRequestCallBack
         )
       }
@@ -501,7 +501,8 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
               .messages
               .ofType(RecordPaymentFeatureOutput.OnRecordRequestComplete::class.java)
               .asFlow()
-              .asWorker()
+              .asWorker(),
+            System.identityHashCode(renderState.reader.messages).toString()
           ) { message ->
             safeAction<Cancelling>("on-cancelling-record-request-complete") { currentState ->
               val recordEvent = toRecordInteractionEvent(message)

@@ -512,7 +512,8 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
                     context.runningWorker(
                         reader.messages.ofType(PaymentFeatureOutput::class.java).doOnSubscribe {
                             reader.sendMessage(PaymentFeatureMessage.CancelPayment("RealCardreaderTmnPaymentWorkflow.cancelling-subscribe"))
-                        }.asFlow().asWorker()
+                        }.asFlow().asWorker(),
+                        System.identityHashCode(reader.messages).toString()
                     ) {
                         when {
                             // CallUnexpected counts as a completed cancel as well as Success.
