@@ -13,7 +13,9 @@ sealed interface SecureSessionFeatureMessage : ReaderInput {
   data object OnPinBypass : SecureSessionFeatureMessage
   data object PinPadReset : SecureSessionFeatureMessage
   data object SubmitPinBlock : SecureSessionFeatureMessage
-  data class OnPinDigitEntered(val digit: Int) : SecureSessionFeatureMessage
+  data class OnPinDigitEntered(val digit: Int) : SecureSessionFeatureMessage {
+    override fun toString() = "OnPinDigitEntered(<redacted>)"
+  }
 
   sealed interface StoreAndForwardSecureSessionFeatureMessage : SecureSessionFeatureMessage {
     class ApplyCachedSession(val readerId: String, val sessionData: ByteArray) : StoreAndForwardSecureSessionFeatureMessage
