@@ -64,7 +64,7 @@ class ECRSecureSessionWorkflowTest {
     MutableStateFlow(SecureSessionWorkflowProps(FirmwareUpdateReadiness.FwupNotSupported))
   ) }
 
-  @Test fun `X7 the key server's key is fetched, retried after a failure and refreshed before it expires`() {
+  @Test fun `the key server's key is fetched, retried after a failure and refreshed before it expires`() {
     val server = StandInHieroglyphKeyServer(
       keyLifetimeMs = TimeUnit.HOURS.toMillis(RealHieroglyphKeyWorkflow.KEY_REFRESH_OFFSET_HOURS) + 300, unreachableCalls = 1
     )

@@ -33,7 +33,7 @@ class FakeImageLoaderTest {
     (image.asDrawable(activity.resources) as ColorDrawable).color
   }
 
-  /** C7: the fake loader answers any request with blue; the preview's loader, built from the caller's builder, reaches its content under both keys, in inspection mode. */
+  /** The fake loader answers any request with blue; the preview's loader, built from the caller's builder, reaches its content under both keys, in inspection mode. */
   @Test fun fakeAndPreviewLoadersAnswerImageRequests() {
     assertEquals(Color.BLUE, FakeImageLoader(activity).colorOf("https://example.test/a.png"))
 

@@ -27,7 +27,7 @@ class ViewRefTest {
     }
   }
 
-  @Test fun `M1 builds, updates in place and replaces views`() {
+  @Test fun `builds, updates in place and replaces views`() {
     val parent = FrameLayout(context)
     val replace = { old: View?, new: View -> parent.replaceChild(old, new) }
     var ref: ViewRef<*, *>? = null

@@ -79,7 +79,7 @@ class RealEmoneyWorkflowTest {
     return renderWorkflowIn(workflow, harness.graph.scope, MutableStateFlow(props)) { outputs += it }
   }
 
-  @Test fun `S1 an e-money payment pays its proposal on the card and ends with the server's payment`() {
+  @Test fun `an e-money payment pays its proposal on the card and ends with the server's payment`() {
     val money = Money(300, "JPY")
     start(
       EmoneyWorkflowProps.EmoneyPaymentProcessingProps(
@@ -113,7 +113,7 @@ class RealEmoneyWorkflowTest {
     assert(EmoneyWorkflowOutput.MiryoStateChanged(true) in outputs)
   }
 
-  @Test fun `S2 a balance check shows the card's balance`() {
+  @Test fun `a balance check shows the card's balance`() {
     val renderings = start(EmoneyWorkflowProps.EmoneyCheckBalanceProps(TmnBrandId.TMN_BRAND_ID_SUICA, "JPY"))
 
     awaitUntil { renderings.value is PaymentEngineRendering.Emoney.CheckBalanceResult }

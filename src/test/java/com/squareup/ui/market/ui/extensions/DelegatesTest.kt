@@ -16,7 +16,7 @@ class DelegatesTest {
     var optional: View? by keepAsOptionalChildren(2)
   }
 
-  @Test fun `M10 child slots replace their view and set its id`() {
+  @Test fun `child slots replace their view and set its id`() {
     val slots = Slots()
     val first = View(slots.context)
     slots.required = first

@@ -26,7 +26,7 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class MarketButtonTest {
-  @Test fun `M2 a button shows its label, clicks once per tap and is rebuilt for a new style`() {
+  @Test fun `a button shows its label, clicks once per tap and is rebuilt for a new style`() {
     val activity = activity()
     var clicks = 0
     val parent = FrameLayout(activity)
@@ -53,7 +53,7 @@ class MarketButtonTest {
       labels.forEach { label -> marketButton(FixedText(label), onClick = { clicked += label }) }
     }
 
-  @Test fun `M2 buttons that do not fit go into an overflow button whose popover runs them`() {
+  @Test fun `buttons that do not fit go into an overflow button whose popover runs them`() {
     val activity = activity()
     val clicked = mutableListOf<String>()
     val labels = listOf("First button", "Second button", "Third button")
@@ -77,7 +77,7 @@ class MarketButtonTest {
     assertTrue(!popover.isShowing)
   }
 
-  @Test fun `M2 the stack behaviour stacks the buttons when they do not fit side by side`() {
+  @Test fun `the stack behaviour stacks the buttons when they do not fit side by side`() {
     val activity = activity()
     val root = FrameLayout(activity).also { activity.setContentView(it) }
     root.addView(group(MarketButtonGroupOverflowBehavior.Stack, listOf("One", "Two"), mutableListOf()).toView(activity).androidView)

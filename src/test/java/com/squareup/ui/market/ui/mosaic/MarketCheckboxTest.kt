@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MarketCheckboxTest {
-  @Test fun `M3 a tri-state checkbox shows unchecked, indeterminate and checked`() {
+  @Test fun `a tri-state checkbox shows unchecked, indeterminate and checked`() {
     val activity = activity()
     var clicks = 0
     val onClick = { clicks++; Unit }
@@ -34,7 +34,7 @@ class MarketCheckboxTest {
     assertEquals(1, clicks)
   }
 
-  @Test fun `M3 a radio is checked when selected and reports clicks`() {
+  @Test fun `a radio is checked when selected and reports clicks`() {
     val activity = activity()
     var clicks = 0
     val ref = activity.show { marketRadio(isSelected = false, onClick = { clicks++ }) }

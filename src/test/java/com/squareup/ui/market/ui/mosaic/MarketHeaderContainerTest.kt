@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MarketHeaderContainerTest {
-  @Test fun `M5 a header collapses as the nested scroll below it scrolls`() {
+  @Test fun `a header collapses as the nested scroll below it scrolls`() {
     val activity = activity()
     val container = MarketHeaderContainer.Model(Unit).locals(testLocals).apply {
       header { add(MarketCollapsibleHeader(Unit, FixedText("Title\nline two\nline three"), stylesheet.labelStyle)) }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MarketLabelTest {
-  @Test fun `M4 a label takes its text and style, an image its drawable`() {
+  @Test fun `a label takes its text and style, an image its drawable`() {
     val activity = activity()
     val style = stylesheet.labelStyle.copy(textAlignment = MarketTextAlignment.Center)
     val ref = activity.show {
@@ -46,7 +46,7 @@ class MarketLabelTest {
     assertTrue(ref.androidView.find<ImageView>().single().drawable.intrinsicWidth > 0)
   }
 
-  @Test fun `M4 drawable helpers build rectangles from styles`() {
+  @Test fun `drawable helpers build rectangles from styles`() {
     val activity = activity()
     val background = stylesheet.textFieldStyle.errorBackground.toDrawableModel().toDrawable(activity)
     assertTrue(background is GradientDrawable)

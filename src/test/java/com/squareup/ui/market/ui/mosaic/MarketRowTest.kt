@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MarketRowTest {
-  @Test fun `M8 a row shows its elements and reports clicks`() {
+  @Test fun `a row shows its elements and reports clicks`() {
     val activity = activity()
     var clicks = 0
     val ref = activity.show {

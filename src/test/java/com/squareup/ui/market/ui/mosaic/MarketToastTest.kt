@@ -23,7 +23,7 @@ class MarketToastTest {
     MarketToast.Model(Unit, FixedText("Saved"), progress, showDismissButton = true, onDismiss, action, stylesheet.toastStyle(ToastType.SUCCESS))
       .locals(testLocals)
 
-  @Test fun `M6 a toast shows icon, message, buttons and progress`() {
+  @Test fun `a toast shows icon, message, buttons and progress`() {
     val activity = activity()
     val events = mutableListOf<String>()
     val ref = toast(Progress.Determinate(Fraction(0.5f)), { events += "dismiss" }, MarketToast.Action(FixedText("Undo")) { events += "undo" })

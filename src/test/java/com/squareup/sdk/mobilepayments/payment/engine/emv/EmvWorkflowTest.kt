@@ -159,7 +159,7 @@ class EmvWorkflowTest {
     assertTrue(outputs.any { it is EmvWorkflowOutput.Event.CollectingPin })
   }
 
-  @Test fun `E4 a tap on the phone with its PIN entered there is encrypted on the phone's reader, authorized and completed`() {
+  @Test fun `a tap on the phone with its PIN entered there is encrypted on the phone's reader, authorized and completed`() {
     reader = EmbeddedCardreaderIdentifier
     val rendering = start(StandInCard(StandInCard.Entry.TAP, pin = "1234"), firstPartyParameters = FirstPartyParameters(useEmbeddedReader = true))
     awaitRendering<EmvRendering.TapToPayAnimating>(rendering).onComplete()
@@ -213,7 +213,7 @@ class EmvWorkflowTest {
     assertTrue(outputs.last() is EmvWorkflowOutput.Result.EmvPaymentSuccess)
   }
 
-  @Test fun `E2 an offline dip with store and forward ends in its offline payload, without the server`() {
+  @Test fun `an offline dip with store and forward ends in its offline payload, without the server`() {
     storeAndForward = true
     server.reachable = false
     start(StandInCard(StandInCard.Entry.DIP), processOffline = true)
@@ -225,7 +225,7 @@ class EmvWorkflowTest {
     assertTrue(payload.completePaymentRequest.encrypted_emv_data!!.isNotEmpty())
   }
 
-  @Test fun `E3 a swipe is handed to the payment engine`() {
+  @Test fun `a swipe is handed to the payment engine`() {
     start(
       StandInCard(StandInCard.Entry.SWIPE),
       firstPartyParameters = FirstPartyParameters(cardreaderProperties = FirstPartyParameters.CardreaderProperties(allowSwipes = true))

@@ -17,7 +17,7 @@ class DesignTokensTest {
     "Market", "Tidal", "Monochrome", "BuyerFacing", "CheckoutFlowLarge", "CheckoutFlowLargeMonochrome",
   )
 
-  /** T1: every component's tokens in every theme, for every size ramp and size class. */
+  /** Every component's tokens in every theme, for every size ramp and size class. */
   @Test fun everyComponentAndThemeGivesItsTokens() {
     var impls = 0
     for (component in components) for (theme in themes) {

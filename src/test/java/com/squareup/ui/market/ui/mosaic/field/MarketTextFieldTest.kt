@@ -30,7 +30,7 @@ class MarketTextFieldTest {
     isError = false, style = stylesheet.textFieldStyle, isEnabled = true, onChange = onChange,
   ).apply { addons { showClearButton = true } }
 
-  @Test fun `M7 the field state stays in sync both ways`() {
+  @Test fun `the field state stays in sync both ways`() {
     val activity = activity()
     val changes = mutableListOf<MarketFieldState>()
     val ref = field(MarketFieldState(text = "ab"), { changes += it }).toView(activity)
@@ -56,7 +56,7 @@ class MarketTextFieldTest {
     assertEquals("", view.text.toString())
   }
 
-  @Test fun `M7 a select field opens its options and reports the one chosen`() {
+  @Test fun `a select field opens its options and reports the one chosen`() {
     val activity = activity()
     val chosen = mutableListOf<String>()
     val ref = activity.show {

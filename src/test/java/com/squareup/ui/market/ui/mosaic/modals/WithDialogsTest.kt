@@ -29,7 +29,7 @@ class WithDialogsTest {
       if (text != null) sheet { marketLabel(FixedText(text)) }
     })
 
-  @Test fun `M9 a sheet shows its content, sends Back to onDismiss and goes with its content`() {
+  @Test fun `a sheet shows its content, sends Back to onDismiss and goes with its content`() {
     val activity = activity()
     var dismissed = 0
     val ref = activity.show { sheet("Hello", { dismissed++ }) }
@@ -47,7 +47,7 @@ class WithDialogsTest {
     assertFalse(dialog.isShowing)
   }
 
-  @Test fun `M9 the selection modal lists its options as rows`() {
+  @Test fun `the selection modal lists its options as rows`() {
     val activity = activity()
     val clicked = mutableListOf<String>()
     val ref = activity.show {
