@@ -141,6 +141,9 @@ sealed class Cardreader {
       abstract val cardreaderFeatures: CardreaderFeatures
       abstract val messages: Observable<ReaderOutput>
 
+      /** A worker key that stays the same for as long as this reader's connection, and so its [messages], does. */
+      val messagesKey: String get() = System.identityHashCode(messages).toString()
+
       abstract fun sendMessage(message: ReaderInput)
 
       /** Asks the reader for its feature flags; they come back on [messages]. */

@@ -116,7 +116,7 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
             .ofType(OnVasResponse::class.java)
             .asFlow()
             .asWorker(),
-          key = System.identityHashCode(renderState.reader.messages).toString()
+          key = renderState.reader.messagesKey
         ) {
           onAppleVasResponse(it)
         }
@@ -134,7 +134,7 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
             .ofType(PaymentFeatureOutput::class.java)
             .asFlow()
             .asWorker(),
-          key = System.identityHashCode(renderState.reader.messages).toString()
+          key = renderState.reader.messagesKey
         ) {
           when (it) {
             is PaymentFeatureResult -> {

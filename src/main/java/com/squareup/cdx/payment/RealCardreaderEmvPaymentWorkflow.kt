@@ -139,7 +139,7 @@ internal class RealCardreaderEmvPaymentWorkflow(
   private fun RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>.paymentFeatureOutputWorker(
     reader: Cardreader.Connected.ConnectedSmart
   ) {
-    runningWorker(reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker(), System.identityHashCode(reader.messages).toString()) {
+    runningWorker(reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker(), reader.messagesKey) {
       when (it) {
         is PaymentFeatureOutput.PaymentFeatureResult -> when (val result = it.paymentResult) {
           // A successful feature result needs no reaction, because the outcome arrives later as an
@@ -249,21 +249,21 @@ internal class RealCardreaderEmvPaymentWorkflow(
         // Listen for secure session outputs.
         context.runningWorker(
           renderState.reader.messages.ofType(SecureSessionFeatureOutput::class.java).asFlow().asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString()
+          renderState.reader.messagesKey
         ) {
           handleSecureSessionMessage(it, renderState.reader)
         }
 
         context.runningWorker(
           renderState.reader.messages.ofType(SecureTouchFeatureOutput::class.java).asFlow().asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString()
+          renderState.reader.messagesKey
         ) {
           handleSecureTouchMessage(it)
         }
 
         context.runningWorker(
           renderState.reader.messages.ofType(EcrFeatureOutput::class.java).asFlow().asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString()
+          renderState.reader.messagesKey
         ) {
           handleEcrMessage(it, renderState.reader)
         }
@@ -387,7 +387,7 @@ internal class RealCardreaderEmvPaymentWorkflow(
         // result leaves the workflow in Cancelling with nothing published.
         context.runningWorker(
           renderState.reader.messages.ofType(PaymentFeatureOutput::class.java).asFlow().asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString()
+          renderState.reader.messagesKey
         ) {
           when (it) {
             is PaymentFeatureOutput.PaymentFeatureResult ->

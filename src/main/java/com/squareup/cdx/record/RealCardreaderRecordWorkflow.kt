@@ -391,7 +391,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
             .ofType(RecordPaymentFeatureOutput.OnRecordRequestComplete::class.java)
             .asFlow()
             .asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString(),
+          renderState.reader.messagesKey,
           onRecordRequestCompleteCallback
         )
 
@@ -443,7 +443,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
             .ofType(RecordPaymentFeatureOutput.OnMidRequest::class.java)
             .asFlow()
             .asWorker(),
-          System.identityHashCode(renderState.reader.messages).toString(),
+          renderState.reader.messagesKey,
           onMidRequestCallBack
         )
       }
@@ -502,7 +502,7 @@ class RealCardreaderRecordWorkflow @AssistedInject constructor(
               .ofType(RecordPaymentFeatureOutput.OnRecordRequestComplete::class.java)
               .asFlow()
               .asWorker(),
-            System.identityHashCode(renderState.reader.messages).toString()
+            renderState.reader.messagesKey
           ) { message ->
             safeAction<Cancelling>("on-cancelling-record-request-complete") { currentState ->
               val recordEvent = toRecordInteractionEvent(message)

@@ -513,7 +513,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
                         reader.messages.ofType(PaymentFeatureOutput::class.java).doOnSubscribe {
                             reader.sendMessage(PaymentFeatureMessage.CancelPayment("RealCardreaderTmnPaymentWorkflow.cancelling-subscribe"))
                         }.asFlow().asWorker(),
-                        System.identityHashCode(reader.messages).toString()
+                        reader.messagesKey
                     ) {
                         when {
                             // CallUnexpected counts as a completed cancel as well as Success.

@@ -10,7 +10,6 @@ import android.text.TextPaint
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.view.MotionEvent
-import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.squareup.ui.market.core.text.formatters.MarketTextFormatter
 
@@ -124,7 +123,7 @@ class TextField(context: Context) : AppCompatEditText(context) {
     if (event.action == MotionEvent.ACTION_UP) {
       val end = sidePlugin(SidePlugin.Side.END)
       val start = sidePlugin(SidePlugin.Side.START)
-      val rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
+      val rtl = layoutDirection == LAYOUT_DIRECTION_RTL
       when {
         end != null && (if (rtl) event.x <= totalPaddingEnd else event.x >= width - totalPaddingEnd) -> if (end.onClick(this)) return true
         start != null && (if (rtl) event.x >= width - totalPaddingStart else event.x <= totalPaddingStart) -> if (start.onClick(this)) return true
