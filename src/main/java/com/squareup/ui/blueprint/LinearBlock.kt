@@ -28,7 +28,7 @@ interface BlueprintContext<P> : UiModelContext<MosaicItemParams>
 open class LinearBlock<P, C>(
   override val params: MosaicItemParams,
   val isHorizontal: Boolean,
-  private val spread: Boolean = false,
+  val spread: Boolean = false,
 ) : UiModel<MosaicItemParams>(), BlueprintContext<P>, LateLocals {
   override lateinit var locals: Locals
 

@@ -13,10 +13,8 @@ internal class AttachedDisposables : View.OnAttachStateChangeListener {
   }
 
   override fun onViewAttachedToWindow(v: View) {
-    // Factories run only on the first attach and are then dropped, so a later re-attach subscribes
-    // nothing new.
+    // Factories are kept, so every attach subscribes again what the last detach disposed.
     disposableFactories.forEach { factory -> disposable += factory().asWeakDisposable() }
-    disposableFactories.clear()
   }
 
   override fun onViewDetachedFromWindow(v: View) {

@@ -14,8 +14,8 @@ import io.reactivex.android.MainThreadDisposable
 import io.reactivex.disposables.Disposable
 
 /**
- * Binds the Disposable created by [disposableFactory] to the View's attached lifetime. If the view
- * is not attached yet, the factory is kept and invoked later.
+ * Binds the Disposable created by [disposableFactory] to the View's attached lifetime. The factory is
+ * kept and invoked on each attach, and at once if the view is already attached.
  */
 fun View.disposeOnDetach(disposableFactory: () -> Disposable) {
     val disposables: AttachedDisposables = ensureAttachedDisposable()
@@ -30,11 +30,10 @@ fun View.disposeOnDetach(disposableFactory: () -> Disposable) {
         } else {
             disposable.dispose()
         }
-    } else {
-        // While detached, the factory is stored instead of invoked, so nothing is subscribed until
-        // the view attaches.
-        disposables += disposableFactory
     }
+    // The factory is also kept, so a later attach subscribes again; while detached nothing is
+    // subscribed until the view attaches.
+    disposables += disposableFactory
 }
 
 /**

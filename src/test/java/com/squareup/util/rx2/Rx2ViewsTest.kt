@@ -31,13 +31,16 @@ class Rx2ViewsTest {
     assertTrue(events.hasObservers())
     root.removeView(view)
     assertFalse(events.hasObservers())
-    // Factories run on the first attach only.
+    // A view attached again, as in a scrolling list, subscribes again.
     root.addView(view)
-    assertFalse(events.hasObservers())
-    view.disposeOnDetach { events.subscribe() }
     assertTrue(events.hasObservers())
     view.disposeOnDetachNow()
     assertFalse(events.hasObservers())
+    view.disposeOnDetach { events.subscribe() }
+    assertTrue(events.hasObservers())
+    root.removeView(view)
+    root.addView(view)
+    assertTrue(events.hasObservers())
   }
 
   @Test fun clicksEditorActionsTextAndKeyboard() {

@@ -993,7 +993,8 @@ class PaymentEngineActionFactory(
   fun generateNewPaymentProposalIdempotencyKey() =
     safePaymentAction<PaymentEngineState>("updatePaymentProposalIdempotencyKey") {
       (state as? IssuingRefund)?.apply {
-        val refundPaymentWithNewIdempotencyKey = refundPaymentDetails as RefundPayment
+        val refundPaymentWithNewIdempotencyKey = (refundPaymentDetails as RefundPayment)
+          .copy(idempotencyKey = requireCreatePaymentProps().idempotencyKeyProvider())
         state = IssuingRefund(refundPaymentWithNewIdempotencyKey)
       }
     }
@@ -1002,7 +1003,7 @@ class PaymentEngineActionFactory(
     val previousState = state
     // Only ProcessingEmv is affected; other states ignore the miryo update.
     if (previousState is ProcessingEmv) {
-      state = ProcessingEmv(isInMiryo)
+      state = previousState.copy(emoneyMiryoState = if (isInMiryo) EmoneyMiryoState.InMiryo else InProgress)
       // Log when a payment that was in progress enters miryo
       if (isInMiryo && previousState.emoneyMiryoState == InProgress) {
         analytics.logEvent(EmoneyMiryoEncounteredEvent())

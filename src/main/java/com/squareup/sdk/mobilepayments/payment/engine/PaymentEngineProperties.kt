@@ -70,6 +70,7 @@ enum class PaymentType { TAP, FELICA }
 data class RefundPayment(
   val cashPaymentDetails: Any? = null,
   val cardPaymentDetails: Any? = null,
+  val idempotencyKey: String? = null,
 )
 
 data class MultiCurrencyAmount(val amount: Long)

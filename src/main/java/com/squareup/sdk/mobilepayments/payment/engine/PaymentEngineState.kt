@@ -29,10 +29,8 @@ sealed class PaymentEngineState {
       data class ProcessingEmv(
         val inputMethod: InputMethod? = null,
         private val cancelable: Boolean = true,
-        val emoneyMiryoState: EmoneyMiryoState = EmoneyMiryoState.NotInMiryo,
+        val emoneyMiryoState: EmoneyMiryoState = InProgress,
       ) : Processing(cancelable) {
-        constructor(isInMiryo: Boolean) :
-          this(emoneyMiryoState = if (isInMiryo) InProgress else EmoneyMiryoState.NotInMiryo)
         constructor(inputMethod: InputMethod, isCancelable: Boolean) :
           this(inputMethod, cancelable = isCancelable)
       }
@@ -78,8 +76,9 @@ object PendingPaymentCreated : PaymentEngineState()
 
 data class IssuingRefund(val refundPaymentDetails: Any?) : PaymentEngineState()
 
+/** An e-money payment is [InProgress] until the reader reports miryo, a transaction left unfinished. */
 sealed class EmoneyMiryoState {
-  object NotInMiryo : EmoneyMiryoState()
+  object InMiryo : EmoneyMiryoState()
 }
 
 object InProgress : EmoneyMiryoState()

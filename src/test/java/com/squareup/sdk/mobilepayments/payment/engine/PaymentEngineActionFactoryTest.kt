@@ -190,4 +190,15 @@ class PaymentEngineActionFactoryTest {
     val (_, updater) = actions.nfcTimeout().applyTo(props, PaymentEngineState.InPayment.CollectingManualCardEntry)
     assertEquals(PaymentEngineOutput.Event.NfcTimeout(true, false), updater.output)
   }
+
+  @Test fun `miryo keeps the EMV payment as it was and is logged, and a refund takes a new key`() {
+    val props = CreatePaymentProperties(PaymentParameters(Money(900, "USD")), { "key-${++key}" })
+    val emv = PaymentEngineState.InPayment.Processing.ProcessingEmv(InputMethod.CHIP, isCancelable = false)
+    val (inMiryo, _) = actions.updateEmoneyMiryoState(true).applyTo(props, emv)
+    assertEquals(emv.copy(emoneyMiryoState = EmoneyMiryoState.InMiryo), inMiryo)
+    assertTrue(logged.single() is EmoneyMiryoEncounteredEvent)
+
+    val (refund, _) = actions.generateNewPaymentProposalIdempotencyKey().applyTo(props, IssuingRefund(RefundPayment()))
+    assertEquals(IssuingRefund(RefundPayment(idempotencyKey = "key-1")), refund)
+  }
 }

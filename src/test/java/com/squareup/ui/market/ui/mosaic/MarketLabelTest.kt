@@ -5,6 +5,9 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.squareup.ui.blueprint.mosaic.blueprint
+import com.squareup.ui.blueprint.mosaic.model
+import com.squareup.ui.blueprint.spreadHorizontal
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.ui.drawables.text
 import com.squareup.ui.market.ui.extensions.TRANSPARENT
@@ -44,6 +47,20 @@ class MarketLabelTest {
     assertEquals(Gravity.CENTER_HORIZONTAL, label.gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
     assertEquals(16f * activity.resources.displayMetrics.density, label.textSize)
     assertTrue(ref.androidView.find<ImageView>().single().drawable.intrinsicWidth > 0)
+  }
+
+  @Test fun `labels in a spread row share its width`() {
+    val ref = activity().show {
+      blueprint {
+        spreadHorizontal(this) {
+          model { marketLabel(FixedText("A")) }
+          model { marketLabel(FixedText("A much longer label")) }
+        }
+      }
+    }
+    val spec = android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY)
+    ref.androidView.measure(spec, spec)
+    assertEquals(listOf(300, 300), ref.androidView.find<TextView>().map { it.measuredWidth })
   }
 
   @Test fun `drawable helpers build rectangles from styles`() {
