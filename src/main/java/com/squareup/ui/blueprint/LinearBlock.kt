@@ -28,7 +28,7 @@ interface BlueprintContext<P> : UiModelContext<MosaicItemParams>
 open class LinearBlock<P, C>(
   override val params: MosaicItemParams,
   val isHorizontal: Boolean,
-  val spread: Boolean = false,
+  private val spread: Boolean = false,
 ) : UiModel<MosaicItemParams>(), BlueprintContext<P>, LateLocals {
   override lateinit var locals: Locals
 
@@ -48,10 +48,11 @@ open class LinearBlock<P, C>(
 
   override fun createParams(): MosaicItemParams = MosaicItemParams(slots.size)
 
-  override fun add(model: UiModel<MosaicItemParams>) = addSlot(Slot(model, weight = if (spread) 1f else 0f))
+  override fun add(model: UiModel<MosaicItemParams>) = addSlot(Slot(model))
 
+  /** Adds a model's slot; in a [spread] block it takes an equal share. */
   open fun addSlot(slot: Slot) {
-    slots += slot
+    slots += if (spread) slot.copy(weight = 1f) else slot
   }
 
   fun spacing(size: DimenModel) {

@@ -31,8 +31,7 @@ fun View.disposeOnDetach(disposableFactory: () -> Disposable) {
             disposable.dispose()
         }
     }
-    // The factory is also kept, so a later attach subscribes again; while detached nothing is
-    // subscribed until the view attaches.
+    // Kept for every later attach.
     disposables += disposableFactory
 }
 

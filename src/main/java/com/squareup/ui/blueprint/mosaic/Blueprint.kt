@@ -89,13 +89,9 @@ class ItemContext(override val locals: Locals) : UiModelContext<MosaicItemParams
   }
 }
 
-/**
- * Adds the model built in [block] to this block, with an equal share in a spread block;
- * [fillHeight] stretches it across the block.
- */
+/** Adds the model built in [block] to this block; [fillHeight] stretches it across the block. */
 fun LinearBlock<*, *>.model(fillHeight: Boolean = false, block: ItemContext.() -> Unit) {
   val item = ItemContext(locals).apply(block)
   val model = item.model ?: return
-  val weight = if (spread) 1f else 0f
-  addSlot(LinearBlock.Slot(model, weight, fillHeight = fillHeight, alignToLabel = item.params.alignToLabel))
+  addSlot(LinearBlock.Slot(model, fillHeight = fillHeight, alignToLabel = item.params.alignToLabel))
 }
